@@ -123,14 +123,12 @@ public class MakeAutumnFairyProcedure {
 			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.m_143403_(GameType.SURVIVAL);
 			// A player who is not in the Overworld is moved there at the same coordinates. A
-			// player already there returns at this point, which skips the broadcast, the counter,
-			// the cooldowns and the HasChoosenRace flag.
+			// player already there skips only the move; the broadcast, the counter, the
+			// cooldowns and the HasChoosenRace flag follow either way.
 			if ((entity instanceof ServerPlayer _player) && !_player.f_19853_.m_5776_()) {
 				ResourceKey<Level> destinationType = Level.f_46428_;
-				if (_player.f_19853_.m_46472_() == destinationType)
-					return;
 				ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
-				if (nextLevel != null) {
+				if (nextLevel != null && _player.f_19853_.m_46472_() != destinationType) {
 					// The game-event packet and the packets that follow resync the client after
 					// the cross-dimension move: abilities, effects, then a level event.
 					_player.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));

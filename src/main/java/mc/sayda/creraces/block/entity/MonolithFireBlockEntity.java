@@ -1,0 +1,13 @@
+package mc.sayda.creraces.block.entity;
+
+import mc.sayda.creraces.init.CreracesModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MonolithFireBlockEntity extends BlockEntity {
+	public MonolithFireBlockEntity(BlockPos position, BlockState state) {
+		super(CreracesModBlockEntities.MONOLITH_FIRE.get(), position, state);
+	}
+}

@@ -1,0 +1,31 @@
+package mc.sayda.creraces.entity;
+
+import mc.sayda.creraces.init.CreracesModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class GoblinTurretTier2EntityProjectile extends AbstractArrow implements ItemSupplier {
+	public GoblinTurretTier2EntityProjectile(PlayMessages.SpawnEntity packet, Level world) {
+		this(CreracesModEntities.GOBLIN_TURRET_2_PROJECTILE.get(), world);
+	}
+
+	public GoblinTurretTier2EntityProjectile(EntityType<? extends GoblinTurretTier2EntityProjectile> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(Items.f_42412_);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(Items.f_42412_);
+	}
+}

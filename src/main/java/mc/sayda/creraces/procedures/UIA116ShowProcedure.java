@@ -1,0 +1,9 @@
+package mc.sayda.creraces.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIA116ShowProcedure {
+	public static boolean execute(Entity entity) {
+		return UIShowCheckProcedure.execute(entity, v -> v.A1CD > 0 && v.UltimateCooldown * 20 >= 16 * v.A1CD);
+	}
+}

@@ -1,0 +1,9 @@
+package mc.sayda.creraces.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIEnergy12ShowProcedure {
+	public static boolean execute(Entity entity) {
+		return UIShowCheckProcedure.execute(entity, v -> v.Energy * 16 >= 12 * UIShowCheckProcedure.ENERGY);
+	}
+}

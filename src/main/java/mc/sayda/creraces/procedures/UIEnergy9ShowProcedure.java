@@ -1,0 +1,9 @@
+package mc.sayda.creraces.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIEnergy9ShowProcedure {
+	public static boolean execute(Entity entity) {
+		return UIShowCheckProcedure.execute(entity, v -> v.Energy * 16 >= 9 * UIShowCheckProcedure.ENERGY);
+	}
+}

@@ -1,0 +1,9 @@
+package mc.sayda.creraces.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class UIGrit14ShowProcedure {
+	public static boolean execute(Entity entity) {
+		return UIShowCheckProcedure.execute(entity, v -> v.Grit * 16 >= 14 * UIShowCheckProcedure.GRIT);
+	}
+}

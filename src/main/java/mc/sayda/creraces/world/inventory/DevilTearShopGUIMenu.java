@@ -1,0 +1,19 @@
+package mc.sayda.creraces.world.inventory;
+
+import mc.sayda.creraces.init.CreracesModMenus;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class DevilTearShopGUIMenu extends AbstractContainerMenu {
+	public DevilTearShopGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(CreracesModMenus.DEVIL_TEAR_SHOP_GUI, id);
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}

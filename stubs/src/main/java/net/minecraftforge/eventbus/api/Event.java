@@ -1,0 +1,14 @@
+// Stand-in for net.minecraftforge.eventbus.api.Event (Forge): written from the mod's calls, not the real class.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean canceled) {
+		this.canceled = canceled;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for net.minecraftforge.items.IItemHandlerModifiable (Forge): written from the mod's calls, not the real class.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+	void setStackInSlot(int slot, ItemStack stack);
+}

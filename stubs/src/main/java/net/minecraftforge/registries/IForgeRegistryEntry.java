@@ -1,0 +1,12 @@
+// Stand-in for net.minecraftforge.registries.IForgeRegistryEntry (Forge): written from the mod's calls, not the real class.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+
+	Class<V> getRegistryType();
+}
