@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.RunicAltarCraftingManagerProcedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -19,7 +20,12 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class RunicAltarGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
@@ -68,5 +74,12 @@ public class RunicAltarGUIMenu extends AbstractContainerMenu implements Supplier
 	@Override
 	public Map<Integer, Slot> get() {
 		return customSlots;
+	}
+
+	// While this menu is open, the altar at its position runs its crafting once per server tick.
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.SERVER && event.player.f_36096_ instanceof RunicAltarGUIMenu menu)
+			RunicAltarCraftingManagerProcedure.execute(menu.world, menu.x, menu.y, menu.z, event.player);
 	}
 }
