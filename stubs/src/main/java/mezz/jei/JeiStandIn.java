@@ -1,17 +1,11 @@
 // Stand-in for mezz.jei.JeiStandIn (JEI): written from the mod's calls, not the real class.
 package mezz.jei;
 
-import java.io.File;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
@@ -30,6 +24,7 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.fml.ModLoader;
 
 public class JeiStandIn implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IJeiHelpers, IGuiHelper {
 	public final List<IModPlugin> plugins = new ArrayList<>();
@@ -39,20 +34,9 @@ public class JeiStandIn implements IRecipeCategoryRegistration, IRecipeRegistrat
 
 	public static JeiStandIn load(String rootPackage) throws Exception {
 		JeiStandIn jei = new JeiStandIn();
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		for (URL url : Collections.list(loader.getResources(rootPackage.replace('.', '/')))) {
-			if (!url.getProtocol().equals("file"))
-				continue;
-			Path root = Path.of(url.toURI());
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path f : files.filter(p -> p.toString().endsWith(".class")).sorted().toList()) {
-					String name = root.relativize(f).toString().replace(File.separatorChar, '.');
-					Class<?> c = Class.forName(rootPackage + "." + name.substring(0, name.length() - 6), false, loader);
-					if (c.isAnnotationPresent(JeiPlugin.class))
-						jei.plugins.add((IModPlugin) c.getConstructor().newInstance());
-				}
-			}
-		}
+		for (Class<?> c : ModLoader.scan(rootPackage))
+			if (c.isAnnotationPresent(JeiPlugin.class))
+				jei.plugins.add((IModPlugin) c.getConstructor().newInstance());
 		jei.plugins.forEach(p -> p.registerCategories(jei));
 		jei.plugins.forEach(p -> p.registerRecipes(jei));
 		jei.plugins.forEach(p -> p.registerRecipeCatalysts(jei));

@@ -38,19 +38,6 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> listener) {
-		add(new Handler(listener, Event.class, null, EventPriority.NORMAL, e -> {
-			try {
-				listener.accept((T) e);
-			} catch (ClassCastException x) {
-				// thrown by the listener's own parameter cast: the event is of another type
-				if (!x.getStackTrace()[0].getClassName().equals(EventBus.class.getName()))
-					throw x;
-			}
-		}));
-	}
-
 	private void add(Handler h) {
 		int i = 0;
 		while (i < handlers.size() && handlers.get(i).priority.ordinal() <= h.priority.ordinal())

@@ -48,7 +48,7 @@ public class ExampleHost {
 	}
 
 	public static void main(String[] args) throws Exception {
-		ModLoader.load(MOD_PACKAGE, true);
+		ServerPlayer dev = start("Dev");
 		count("attributes", ForgeRegistries.ATTRIBUTES);
 		long maps = ForgeRegistries.ENTITIES.getValues().stream().filter(t -> ours(ForgeRegistries.ENTITIES, t) && DefaultAttributes.m_22301_(t)).count();
 		System.out.println("entity types: " + ours(ForgeRegistries.ENTITIES) + " (" + maps + " with attribute maps)");
@@ -61,7 +61,6 @@ public class ExampleHost {
 		System.out.println("screens: " + MenuScreens.count());
 		System.out.println("config files: " + ModLoader.configs.size());
 		ModLoader.configs.keySet().forEach(path -> System.out.println("  read " + path));
-		ServerPlayer dev = start("Dev");
 		Minecraft mc = Minecraft.m_91087_();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {

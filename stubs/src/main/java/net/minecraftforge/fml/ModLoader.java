@@ -13,14 +13,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
@@ -39,45 +37,40 @@ import net.minecraftforge.registries.IForgeRegistry;
 // Stand-in loader: finds the mod's classes on the class path and fires the loading events in order.
 public class ModLoader {
 	public static String modId;
-	public static final List<Class<?>> subscribers = new ArrayList<>();
 	public static final Map<Path, ForgeConfigSpec> configs = new LinkedHashMap<>();
 	private static List<Class<?>> classes;
-	private static boolean clientLoaded;
 
-	// A second call loads nothing again, but adds the client part when it was missing.
+	// Loads once; a second call does nothing.
 	public static synchronized void load(String rootPackage, boolean client) {
+		if (classes != null)
+			return;
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ModLoadingContext ctx = ModLoadingContext.get();
-		boolean clientNow = client && !clientLoaded;
 		try {
-			if (classes == null) {
-				classes = scan(rootPackage);
-				FMLEnvironment.dist = client ? Dist.CLIENT : Dist.DEDICATED_SERVER;
-				subscribe(d -> d.contains(FMLEnvironment.dist));
-				for (Class<?> c : classes) {
-					if (c.isAnnotationPresent(Mod.class)) {
-						ctx.namespace = modId = c.getAnnotation(Mod.class).value();
-						Constructor<?> k = c.getDeclaredConstructor();
-						k.setAccessible(true);
-						k.newInstance();
-					}
-				}
-				bus.post(new FMLConstructModEvent());
-				bus.post(new RegisterCapabilitiesEvent());
-				for (IForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ATTRIBUTES, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.SOUND_EVENTS,
-						ForgeRegistries.ENTITIES, ForgeRegistries.BLOCK_ENTITIES, ForgeRegistries.CONTAINERS, ForgeRegistries.RECIPE_SERIALIZERS))
-					bus.post(new RegistryEvent.Register<>(r));
-				bus.post(new EntityAttributeCreationEvent());
-				bus.post(new EntityAttributeModificationEvent());
-				reloadConfigs();
-				bus.post(new FMLCommonSetupEvent());
-			} else if (clientNow) {
-				FMLEnvironment.dist = Dist.CLIENT;
-				subscribe(d -> d.contains(Dist.CLIENT) && !d.contains(Dist.DEDICATED_SERVER));
+			classes = scan(rootPackage);
+			FMLEnvironment.dist = client ? Dist.CLIENT : Dist.DEDICATED_SERVER;
+			for (Class<?> c : classes) {
+				Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
+				if (s != null && List.of(s.value()).contains(FMLEnvironment.dist))
+					(s.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(c);
 			}
-			if (clientNow) {
-				clientLoaded = true;
-				ctx.namespace = modId == null ? "minecraft" : modId;
+			for (Class<?> c : classes) {
+				if (c.isAnnotationPresent(Mod.class)) {
+					ctx.namespace = modId = c.getAnnotation(Mod.class).value();
+					Constructor<?> k = c.getDeclaredConstructor();
+					k.setAccessible(true);
+					k.newInstance();
+				}
+			}
+			bus.post(new FMLConstructModEvent());
+			for (IForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ATTRIBUTES, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.SOUND_EVENTS,
+					ForgeRegistries.ENTITIES, ForgeRegistries.BLOCK_ENTITIES, ForgeRegistries.CONTAINERS, ForgeRegistries.RECIPE_SERIALIZERS))
+				bus.post(new RegistryEvent.Register<>(r));
+			bus.post(new EntityAttributeCreationEvent());
+			bus.post(new EntityAttributeModificationEvent());
+			reloadConfigs();
+			bus.post(new FMLCommonSetupEvent());
+			if (client) {
 				bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 				bus.post(new EntityRenderersEvent.RegisterRenderers());
 				bus.post(new FMLClientSetupEvent());
@@ -98,18 +91,8 @@ public class ModLoader {
 		}
 	}
 
-	private static void subscribe(Predicate<List<Dist>> dists) {
-		for (Class<?> c : classes) {
-			Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (s != null && dists.test(List.of(s.value()))) {
-				(s.bus() == Mod.EventBusSubscriber.Bus.MOD ? FMLJavaModLoadingContext.get().getModEventBus() : MinecraftForge.EVENT_BUS).register(c);
-				subscribers.add(c);
-			}
-		}
-	}
-
 	// Every class under the package in the class path's directories, not initialised.
-	private static List<Class<?>> scan(String root) throws ClassNotFoundException {
+	public static List<Class<?>> scan(String root) throws ClassNotFoundException {
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		List<Class<?>> found = new ArrayList<>();
 		try {

@@ -1,14 +1,10 @@
 // Stand-in for net.minecraftforge.eventbus.api.IEventBus (Forge): written from the mod's calls, not the real class.
 package net.minecraftforge.eventbus.api;
 
-import java.util.function.Consumer;
-
 public interface IEventBus {
 	void register(Object target);
 
 	void unregister(Object target);
 
 	boolean post(Event event);
-
-	<T extends Event> void addListener(Consumer<T> listener);
 }
