@@ -56,17 +56,6 @@ public class CommandSourceStack {
 		return server;
 	}
 
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer player)
-			return player;
-		throw new CommandSyntaxException("A player is required to run this command here");
-	}
-
-	public void m_81354_(Component message, boolean allowLogging) {
-		if (!silent && source.m_6999_())
-			source.m_6352_(message, Util.f_137441_);
-	}
-
 	public void m_81352_(Component message) {
 		if (!silent && source.m_7028_())
 			source.m_6352_(message, Util.f_137441_);

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Values are Integer, Double, Boolean, String or a Tag (CompoundTag, ListTag).
+// Values are Integer, Double, Boolean, String or a CompoundTag.
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
@@ -26,10 +26,6 @@ public class CompoundTag implements Tag {
 
 	public CompoundTag m_128469_(String key) {
 		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public ListTag m_128437_(String key, int type) {
-		return values.get(key) instanceof ListTag l ? l : new ListTag();
 	}
 
 	public void m_128347_(String key, double value) {
@@ -108,11 +104,6 @@ public class CompoundTag implements Tag {
 		} else if (v instanceof String s) {
 			out.writeByte(8);
 			out.writeUTF(s);
-		} else if (v instanceof ListTag l) {
-			out.writeByte(9);
-			out.writeInt(l.size());
-			for (Tag t : l)
-				writeValue(out, t);
 		} else {
 			out.writeByte(10);
 			((CompoundTag) v).write(out);
@@ -125,12 +116,6 @@ public class CompoundTag implements Tag {
 			case 6 -> in.readDouble();
 			case 1 -> in.readBoolean();
 			case 8 -> in.readUTF();
-			case 9 -> {
-				ListTag l = new ListTag();
-				for (int n = in.readInt(); n > 0; n--)
-					l.add((Tag) readValue(in));
-				yield l;
-			}
 			default -> read(in);
 		};
 	}

@@ -74,14 +74,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
-	}
-
-	public FriendlyByteBuf m_130085_(ResourceLocation id) {
-		return m_130070_(id.toString());
-	}
-
 	@Nullable
 	public CompoundTag m_130260_() {
 		try {

@@ -49,11 +49,10 @@ public class EventBus implements IEventBus {
 		handlers.removeIf(h -> h.owner == target);
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Handler h : handlers)
 			if (h.type.isInstance(event) && (h.generic == null || !(event instanceof GenericEvent<?> g) || h.generic == g.getGenericType()))
 				h.call.accept(event);
-		return event.isCanceled();
 	}
 
 	private static void invoke(Method m, Object target, Event e) {

@@ -28,10 +28,6 @@ public class ServerLevel extends Level {
 		return dataStorage;
 	}
 
-	public List<ServerPlayer> m_6907_() {
-		return entities().stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList();
-	}
-
 	public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		return count;
 	}

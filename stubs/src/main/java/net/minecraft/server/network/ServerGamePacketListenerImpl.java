@@ -3,13 +3,8 @@ package net.minecraft.server.network;
 
 import net.minecraft.network.protocol.Packet;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ServerGamePacketListenerImpl {
-	public final List<String> sent = new ArrayList<>();
-
+	// The stand-in's client shares the server's objects, so there is nothing to send.
 	public void m_141995_(Packet<?> packet) {
-		sent.add(packet.getClass().getSimpleName());
 	}
 }

@@ -28,11 +28,6 @@ public class PlayerList {
 	}
 
 	@Nullable
-	public ServerPlayer m_11255_(String name) {
-		return players.stream().filter(p -> p.m_7755_().getString().equalsIgnoreCase(name)).findFirst().orElse(null);
-	}
-
-	@Nullable
 	public ServerPlayer m_11259_(UUID id) {
 		return players.stream().filter(p -> p.m_142081_().equals(id)).findFirst().orElse(null);
 	}

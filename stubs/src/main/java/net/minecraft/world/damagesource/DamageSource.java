@@ -8,23 +8,19 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class DamageSource {
 	public final String f_19326_;
-	private boolean bypassArmor, fire;
+	private boolean fire;
 
 	public DamageSource(String msgId) {
 		f_19326_ = msgId;
 	}
 
+	// The stand-in has no armour, so all damage already ignores it.
 	public DamageSource m_19380_() {
-		bypassArmor = true;
 		return this;
 	}
 
 	public DamageSource bypassArmor() {
 		return m_19380_();
-	}
-
-	public boolean isBypassArmor() {
-		return bypassArmor;
 	}
 
 	public DamageSource m_19383_() {

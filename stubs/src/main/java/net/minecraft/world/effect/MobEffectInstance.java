@@ -34,14 +34,6 @@ public class MobEffectInstance {
 		return m_19564_();
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	// update: a stronger or (same strength) longer effect replaces this one's values
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

@@ -150,10 +150,6 @@ public class Entity implements ICapabilityProvider {
 		return m_20238_(v);
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_20256_(Vec3 motion) {
 		deltaMovement = motion;
 	}
@@ -211,12 +207,6 @@ public class Entity implements ICapabilityProvider {
 
 	public boolean m_6084_() {
 		return !removed;
-	}
-
-	public void m_146870_() {
-		removed = true;
-		if (level != null)
-			level.entities().remove(this);
 	}
 
 	public CompoundTag getPersistentData() {

@@ -13,10 +13,6 @@ public abstract class TamableAnimal extends PathfinderMob implements OwnableEnti
 		super(type, level);
 	}
 
-	public void m_21828_(Player player) {
-		ownerUUID = player.m_142081_();
-	}
-
 	public boolean m_21824_() {
 		return ownerUUID != null;
 	}

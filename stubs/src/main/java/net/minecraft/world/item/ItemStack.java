@@ -94,10 +94,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	// EMPTY is shared, so it hands out a fresh tag instead of keeping one
 	public CompoundTag m_41784_() {
 		if (tag == null && this != f_41583_)
@@ -111,13 +107,6 @@ public final class ItemStack {
 
 	public boolean hasCustomHoverName() {
 		return m_41788_();
-	}
-
-	public ItemStack m_41714_(Component name) {
-		CompoundTag display = m_41784_().m_128469_("display");
-		display.m_128359_("Name", name.getString());
-		m_41784_().m_128365_("display", display);
-		return this;
 	}
 
 	public Component m_41786_() {
@@ -138,10 +127,6 @@ public final class ItemStack {
 
 	public boolean is(TagKey<Item> tagKey) {
 		return m_204117_(tagKey);
-	}
-
-	public boolean m_41656_(ItemStack other) {
-		return !other.m_41619_() && m_41720_() == other.m_41720_();
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {

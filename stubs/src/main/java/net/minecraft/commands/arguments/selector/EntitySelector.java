@@ -15,11 +15,9 @@ import java.util.List;
 // Stand-in: one word, a player name, an entity UUID, or @s, @p, @a, @e.
 public class EntitySelector {
 	private final String text;
-	private final boolean playersOnly;
 
-	public EntitySelector(String text, boolean playersOnly) {
+	public EntitySelector(String text) {
 		this.text = text;
-		this.playersOnly = playersOnly;
 	}
 
 	public List<? extends Entity> m_121160_(CommandSourceStack source) {
@@ -28,13 +26,12 @@ public class EntitySelector {
 		List<Entity> all = new ArrayList<>();
 		for (ServerLevel level : server.m_129785_())
 			all.addAll(level.entities());
-		List<? extends Entity> found = switch (text) {
+		return switch (text) {
 			case "@s" -> source.m_81373_() == null ? List.of() : List.of(source.m_81373_());
 			case "@p" -> players.stream().min(Comparator.comparingDouble(p -> p.m_20238_(source.m_81371_()))).stream().toList();
 			case "@a" -> players;
 			case "@e" -> all;
 			default -> all.stream().filter(e -> e.m_20149_().equals(text) || e instanceof Player p && p.m_7755_().getString().equals(text)).toList();
 		};
-		return found.stream().filter(e -> !playersOnly || e instanceof Player).toList();
 	}
 }

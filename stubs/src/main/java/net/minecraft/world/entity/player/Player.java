@@ -52,10 +52,6 @@ public class Player extends LivingEntity {
 	public void m_6885_() {
 	}
 
-	public boolean m_7500_() {
-		return false;
-	}
-
 	@Override
 	public Component m_7755_() {
 		return new TextComponent(name);

@@ -24,13 +24,6 @@ public class Ingredient implements Predicate<ItemStack> {
 	private final List<ItemStack> stacks = new ArrayList<>();
 	private final List<TagKey<Item>> tags = new ArrayList<>();
 
-	public static Ingredient m_43929_(ItemLike... items) {
-		Ingredient ingredient = new Ingredient();
-		for (ItemLike item : items)
-			ingredient.stacks.add(new ItemStack(item));
-		return ingredient;
-	}
-
 	public static Ingredient m_43917_(@Nullable JsonElement json) {
 		if (json == null || json.isJsonNull())
 			throw new JsonSyntaxException("Item cannot be null");

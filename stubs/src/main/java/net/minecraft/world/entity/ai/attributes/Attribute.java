@@ -26,14 +26,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 		return this;
 	}
 
-	public boolean m_22086_() {
-		return syncable;
-	}
-
-	public String m_22087_() {
-		return descriptionId;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
