@@ -43,7 +43,7 @@ public class ExampleHost {
 		server = new MinecraftServer();
 		Minecraft mc = Minecraft.m_91087_();
 		mc.f_91073_ = new ClientLevel(Level.f_46428_, server.m_129894_());
-		mc.f_91074_ = new LocalPlayer(mc.f_91073_, name, new ServerPlayer(server, server.m_129783_(), name).m_142081_());
+		mc.f_91074_ = new LocalPlayer(mc.f_91073_, name, ServerPlayer.uuidOf(name));
 		return server.m_6846_().addPlayer(name);
 	}
 

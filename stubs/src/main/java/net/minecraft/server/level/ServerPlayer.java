@@ -23,8 +23,13 @@ public class ServerPlayer extends Player implements CommandSource {
 	public GameType gameMode = GameType.SURVIVAL;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
-		super(level, name, UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)));
+		super(level, name, uuidOf(name));
 		this.f_8924_ = server;
+	}
+
+	// Stand-in: an offline player's UUID follows from the name, so a client can know it before joining.
+	public static UUID uuidOf(String name) {
+		return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
 	}
 
 	public PlayerAdvancements m_8960_() {
