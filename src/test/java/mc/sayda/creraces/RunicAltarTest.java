@@ -28,12 +28,14 @@ import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.RecipeType;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -43,6 +45,8 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ExampleHost;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -164,18 +168,31 @@ class RunicAltarTest {
 		return (IItemHandlerModifiable) be.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
 	}
 
+	static void rightClick(ServerLevel level, BlockPos pos) {
+		level.m_8055_(pos).m_60664_(level, dev, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false));
+	}
+
 	@Test
 	void altarCraftsWithFuelInAllFourPillarsAndOnlyThen() {
 		ServerLevel level = ExampleHost.server.m_129783_();
 		BlockPos at = new BlockPos(10, 64, 20);
-		level.m_151523_(new RunicAltarBlockEntity(at, CreracesModBlocks.RUNIC_ALTAR_ACTIVE.get().m_49966_()));
+		level.m_7731_(at, CreracesModBlocks.RUNIC_ALTAR.get().m_49966_(), 3);
+		assertNull(level.m_7702_(at));
 		List<IItemHandlerModifiable> pillars = new ArrayList<>();
 		for (int[] d : new int[][] { { 1, 1 }, { -1, -1 }, { 1, -1 }, { -1, 1 } }) {
-			RunicPillarBlockEntity pillar = new RunicPillarBlockEntity(new BlockPos(10 + d[0], 64, 20 + d[1]), CreracesModBlocks.RUNIC_PILLAR.get().m_49966_());
-			level.m_151523_(pillar);
-			pillars.add(items(pillar));
+			BlockPos pos = new BlockPos(10 + d[0], 64, 20 + d[1]);
+			level.m_7731_(pos, CreracesModBlocks.RUNIC_PILLAR.get().m_49966_(), 3);
+			rightClick(level, pos);
+			RunicPillarGUIMenu menu = assertInstanceOf(RunicPillarGUIMenu.class, dev.f_36096_);
+			assertEquals(List.of(pos.m_123341_(), 64, pos.m_123343_()), List.of(menu.x, menu.y, menu.z));
+			pillars.add(items(assertInstanceOf(RunicPillarBlockEntity.class, level.m_7702_(pos))));
 		}
-		Map<Integer, Slot> slots = ((RunicAltarGUIMenu) open("runic_altar_gui", at)).get();
+		rightClick(level, at);
+		assertInstanceOf(RunicAltarBlockEntity.class, level.m_7702_(at));
+		assertInstanceOf(RunicPillarGUIMenu.class, dev.f_36096_, "the first click only activates the altar");
+		rightClick(level, at);
+		Map<Integer, Slot> slots = assertInstanceOf(RunicAltarGUIMenu.class, dev.f_36096_).get();
+		assertInstanceOf(RunicAltarGUIScreen.class, mc.f_91080_);
 		RunicAltarCraftingRecipe recipe = level.m_7465_().m_44013_(RunicAltarCraftingRecipe.Type.INSTANCE).get(0);
 		Runnable fill = () -> {
 			for (int i = 0; i < 8; i++)

@@ -1,5 +1,10 @@
 package mc.sayda.creraces.init;
 
+import mc.sayda.creraces.block.DryadLogCoreBlock;
+import mc.sayda.creraces.block.RunicAltarActiveBlock;
+import mc.sayda.creraces.block.RunicAltarBlock;
+import mc.sayda.creraces.block.RunicPillarBlock;
+
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
@@ -15,13 +20,13 @@ public class CreracesModBlocks {
 	public static final RegistryObject<Block> ITEM_SHOP = register("item_shop");
 	public static final RegistryObject<Block> VOLCANIC_ROCK = register("volcanic_rock");
 	public static final RegistryObject<Block> KITSUNE_SHRINE = register("kitsune_shrine");
-	public static final RegistryObject<Block> RUNIC_PILLAR = register("runic_pillar");
+	public static final RegistryObject<Block> RUNIC_PILLAR = REGISTRY.register("runic_pillar", () -> new RunicPillarBlock());
 	public static final RegistryObject<Block> VILLAGE_HARASSER = register("village_harasser");
 	public static final RegistryObject<Block> MORTAR_PESTLE = register("mortar_pestle");
-	public static final RegistryObject<Block> RUNIC_ALTAR = register("runic_altar");
-	public static final RegistryObject<Block> RUNIC_ALTAR_ACTIVE = register("runic_altar_active");
+	public static final RegistryObject<Block> RUNIC_ALTAR = REGISTRY.register("runic_altar", () -> new RunicAltarBlock());
+	public static final RegistryObject<Block> RUNIC_ALTAR_ACTIVE = REGISTRY.register("runic_altar_active", () -> new RunicAltarActiveBlock());
 	public static final RegistryObject<Block> TOXIC_SURPRISE = register("toxic_surprise");
-	public static final RegistryObject<Block> DRYAD_LOG_CORE = register("dryad_log_core");
+	public static final RegistryObject<Block> DRYAD_LOG_CORE = REGISTRY.register("dryad_log_core", () -> new DryadLogCoreBlock());
 	public static final RegistryObject<Block> DRYAD_ROOT = register("dryad_root");
 	public static final RegistryObject<Block> MONOLITH_FIRE = register("monolith_fire");
 	public static final RegistryObject<Block> MONOLITH_WATER = register("monolith_water");

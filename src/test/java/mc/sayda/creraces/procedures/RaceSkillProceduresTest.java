@@ -9,6 +9,7 @@ import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
 import mc.sayda.creraces.init.CreracesModAttributes;
+import mc.sayda.creraces.init.CreracesModBlocks;
 import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
@@ -16,10 +17,12 @@ import mc.sayda.creraces.network.CreracesModVariables.PlayerVariables;
 import mc.sayda.creraces.world.inventory.GolemGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.MenuProvider;
@@ -34,6 +37,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ExampleHost;
 import net.minecraftforge.network.NetworkHooks;
 import org.junit.jupiter.api.BeforeAll;
@@ -169,8 +174,15 @@ class RaceSkillProceduresTest {
 	void dryadSapEffectByRace() {
 		ServerPlayer dryad = player(6000, v -> v.IsRace = 9.3);
 		ServerPlayer elf = player(6000, v -> v.IsRace = 9.2);
-		DryadSapEffectProcedure.execute(dryad);
-		DryadSapEffectProcedure.execute(elf);
+		for (ServerPlayer p : new ServerPlayer[] { dryad, elf }) {
+			p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CreracesModItems.DRYAD_SAP.get(), 2));
+			CreracesModItems.DRYAD_SAP.get().m_7203_(p.f_19853_, p, InteractionHand.MAIN_HAND);
+		}
+		for (int t = 0; t < 31; t++)
+			ExampleHost.server.tick();
+		assertFalse(dryad.m_21023_(CreracesModMobEffects.CALL_DRYAD.get()));
+		ExampleHost.server.tick();
+		assertEquals(1, dryad.m_21205_().m_41613_());
 		assertEquals(9600, dryad.getEffect(CreracesModMobEffects.CALL_DRYAD.get()).m_19557_());
 		assertFalse(dryad.m_21023_(MobEffects.f_19605_) || !dryad.messages.isEmpty());
 		assertEquals(100, elf.getEffect(MobEffects.f_19605_).m_19557_());
@@ -183,25 +195,29 @@ class RaceSkillProceduresTest {
 		ServerPlayer p = player(7000, v -> { v.IsRace = 9.3; v.Mana = 450; });
 		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42590_, 3));
 		p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42590_));
-		DryadLogCoreApplyBlessingProcedure.execute(p);
+		ServerLevel level = ExampleHost.server.m_129783_();
+		BlockPos core = new BlockPos(7000, 64, 1);
+		level.m_7731_(core, CreracesModBlocks.DRYAD_LOG_CORE.get().m_49966_(), 3);
+		Consumer<ServerPlayer> rightClick = who -> level.m_8055_(core).m_60664_(level, who, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, core, false));
+		rightClick.accept(p);
 		assertEquals(CreracesModItems.DRYAD_SAP.get(), p.m_21205_().m_41720_());
 		assertEquals(1, p.m_21205_().m_41613_());
 		assertEquals(Items.f_42590_, p.m_21206_().m_41720_());
 		assertEquals(450, vars(p).Mana);
 		assertEquals("minecraft:overworld", p.f_19853_.m_46472_().m_135782_().toString());
 		p.m_20260_(true);
-		DryadLogCoreApplyBlessingProcedure.execute(p);
+		rightClick.accept(p);
 		assertEquals(CreracesModItems.DRYAD_SAP.get(), p.m_21206_().m_41720_());
 		assertEquals("creraces:pocket_dimension", p.f_19853_.m_46472_().m_135782_().toString());
 		assertTrue(p.f_19853_.entities().contains(p) && !ExampleHost.server.m_129783_().entities().contains(p));
 		assertEquals(50, vars(p).Mana);
 		assertTrue(p.m_20068_());
 		vars(p).Mana = 450;
-		DryadLogCoreApplyBlessingProcedure.execute(p);
+		rightClick.accept(p);
 		assertEquals(450, vars(p).Mana);
 		ServerPlayer poor = player(7000, v -> { v.IsRace = 9.3; v.Mana = 399; });
 		poor.m_20260_(true);
-		DryadLogCoreApplyBlessingProcedure.execute(poor);
+		rightClick.accept(poor);
 		assertEquals("[Not enough Mana!]", poor.messages.toString());
 		assertEquals(ExampleHost.server.m_129783_(), poor.f_19853_);
 		assertEquals(399, vars(poor).Mana);
@@ -223,7 +239,6 @@ class RaceSkillProceduresTest {
 		for (int i = 1; i <= 4; i++)
 			core.m_41784_().m_128347_("skill" + i + "Level", i * 2);
 		slots.get(0).m_5852_(core);
-		GolemAttributeUpdateProcedure.execute(dev.f_19853_, dev);
 		assertEquals(0, vars(dev).TempValue1);
 		ExampleHost.server.tick();
 		PlayerVariables v = vars(dev), client = vars(Minecraft.m_91087_().f_91074_);
@@ -232,9 +247,6 @@ class RaceSkillProceduresTest {
 		assertEquals(8, client.TempValue4);
 		assertEquals("core3", client.RaceString);
 		slots.get(0).m_5852_(ItemStack.f_41583_);
-		ExampleHost.server.tick();
-		assertEquals(2, vars(dev).TempValue1);
-		GolemAttributeUpdateProcedure.execute(dev.f_19853_, dev);
 		ExampleHost.server.tick();
 		assertArrayEquals(new double[4], new double[] { v.TempValue1, v.TempValue2, v.TempValue3, v.TempValue4 });
 		assertEquals("", v.RaceString);

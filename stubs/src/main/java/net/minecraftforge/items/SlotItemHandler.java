@@ -22,6 +22,7 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public void m_5852_(ItemStack stack) {
 		((IItemHandlerModifiable) handler).setStackInSlot(index, stack);
+		m_6654_();
 	}
 
 	@Override

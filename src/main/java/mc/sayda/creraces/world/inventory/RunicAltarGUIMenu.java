@@ -72,6 +72,11 @@ public class RunicAltarGUIMenu extends AbstractContainerMenu implements Supplier
 	}
 
 	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
 	public Map<Integer, Slot> get() {
 		return customSlots;
 	}

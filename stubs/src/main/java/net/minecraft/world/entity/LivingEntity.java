@@ -25,6 +25,9 @@ public class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
 	private float health;
+	private ItemStack useItem = ItemStack.f_41583_;
+	private InteractionHand useHand;
+	private int useItemRemaining;
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -107,6 +110,16 @@ public class LivingEntity extends Entity {
 	public void m_8119_() {
 		super.m_8119_();
 		activeEffects.values().removeIf(effect -> !effect.tick());
+		if (!useItem.m_41619_() && --useItemRemaining <= 0) {
+			m_21008_(useHand, useItem.m_41720_().m_5922_(useItem, f_19853_, this));
+			useItem = ItemStack.f_41583_;
+		}
+	}
+
+	public void m_6672_(InteractionHand hand) {
+		useItem = m_21120_(hand);
+		useHand = hand;
+		useItemRemaining = useItem.m_41720_().m_8105_(useItem);
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {

@@ -32,6 +32,11 @@ public abstract class AbstractContainerMenu {
 
 	public abstract boolean m_6875_(Player player);
 
+	// Shift-click: the game repeats the move while this returns the slot's unchanged stack.
+	public ItemStack m_7648_(Player player, int index) {
+		return f_38839_.get(index).m_7993_();
+	}
+
 	public void m_6877_(Player player) {
 	}
 
