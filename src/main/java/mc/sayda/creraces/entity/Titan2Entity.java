@@ -2,9 +2,12 @@ package mc.sayda.creraces.entity;
 
 import mc.sayda.creraces.init.CreracesModEntities;
 
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
@@ -12,7 +15,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 
-public class Titan2Entity extends Monster {
+public class Titan2Entity extends TamableAnimal {
 	public Titan2Entity(PlayMessages.SpawnEntity packet, Level world) {
 		this(CreracesModEntities.TITAN_2.get(), world);
 	}
@@ -21,8 +24,14 @@ public class Titan2Entity extends Monster {
 		super(type, world);
 	}
 
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return CreracesModEntities.TITAN_2.get().m_20615_(serverWorld);
+	}
+
 	public static void init() {
-		SpawnPlacements.m_21754_(CreracesModEntities.TITAN_2.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_33017_);
+		SpawnPlacements.m_21754_(CreracesModEntities.TITAN_2.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> Monster.m_33017_((EntityType<? extends Monster>) (EntityType<?>) entityType, world, reason, pos, random));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -8,7 +8,9 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
+import mc.sayda.creraces.entity.GhoulEntity;
 import mc.sayda.creraces.init.CreracesModAttributes;
+import mc.sayda.creraces.init.CreracesModEntities;
 import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
@@ -106,8 +108,22 @@ class RaceSkillProceduresTest {
 
 	@Test
 	void undeadUltimateSoulSpellBranch() {
-		ServerPlayer caster = player(3000, v -> { v.IsRace = 1; v.SkillSelect = 1; v.PassiveStacks = 3; v.AH = 50; });
+		ServerPlayer caster = player(3000, v -> { v.IsRace = 1; v.SkillSelect = 1; v.PassiveStacks = 3; v.AH = 50; v.AP = 100; v.RaceAbilityKeep = 1; });
+		ServerPlayer other = player(3010, v -> {});
+		GhoulEntity[] summons = new GhoulEntity[3];
+		for (int i = 0; i < 3; i++) {
+			summons[i] = CreracesModEntities.GHOUL_1.get().m_20615_(caster.f_19853_);
+			summons[i].m_6034_(3001 + i, 64, 0);
+			caster.f_19853_.m_7967_(summons[i]);
+		}
+		summons[0].m_21816_(caster.m_142081_());
+		summons[1].m_21816_(other.m_142081_());
 		UndeadUltimateProcedure.execute(caster.f_19853_, 3000, 64, 0, caster);
+		assertEquals(220, summons[0].getEffect(MobEffects.f_19606_).m_19557_());
+		assertEquals(0, summons[0].getEffect(MobEffects.f_19606_).m_19564_());
+		assertEquals(240, summons[0].getEffect(MobEffects.f_19607_).m_19557_());
+		for (int i = 1; i < 3; i++)
+			assertFalse(summons[i].m_21023_(MobEffects.f_19606_) || summons[i].m_21023_(MobEffects.f_19607_));
 		assertEquals(2, vars(caster).PassiveStacks);
 		assertEquals(300, vars(caster).UltimateCooldown);
 		assertTrue(caster.messages.contains("\u00A74-1 Soul (Souls: 2.0)"), caster.messages.toString());

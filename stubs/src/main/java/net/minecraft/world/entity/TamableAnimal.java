@@ -6,7 +6,7 @@ import java.util.UUID;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public abstract class TamableAnimal extends PathfinderMob implements OwnableEntity {
+public abstract class TamableAnimal extends AgeableMob implements OwnableEntity {
 	private UUID ownerUUID;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
@@ -19,6 +19,10 @@ public abstract class TamableAnimal extends PathfinderMob implements OwnableEnti
 
 	public boolean isTame() {
 		return m_21824_();
+	}
+
+	public void m_21816_(UUID uuid) {
+		ownerUUID = uuid;
 	}
 
 	public UUID m_142504_() {
