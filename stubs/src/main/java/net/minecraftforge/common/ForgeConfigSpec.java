@@ -31,7 +31,7 @@ public class ForgeConfigSpec {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		CommentedFileConfig cfg = CommentedFileConfig.of(file, TomlFormat.instance());
+		CommentedFileConfig cfg = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
 		cfg.load();
 		boolean changed = false;
 		for (ConfigValue<?> v : values) {
