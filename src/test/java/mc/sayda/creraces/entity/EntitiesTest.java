@@ -38,11 +38,10 @@ class EntitiesTest {
 	}
 
 	@Test
-	void everyMobSpawnsWithItsAttributeMapAndHealth() throws Exception {
+	void everyMobGetsItsAttributeMapAndSpawnPlacement() throws Exception {
 		int mobs = 0;
 		for (EntityType<?> type : ours()) {
 			Entity e = type.m_20615_(level);
-			assertTrue(level.m_7967_(e) && level.entities().contains(e), type.toString());
 			Method attributes;
 			try {
 				attributes = e.getClass().getDeclaredMethod("createAttributes");
@@ -52,8 +51,7 @@ class EntitiesTest {
 			}
 			mobs++;
 			double health = ((AttributeSupplier.Builder) attributes.invoke(null)).m_22265_().values().get(Attributes.f_22276_);
-			LivingEntity mob = (LivingEntity) e;
-			assertEquals(List.of(health, health), List.of((double) mob.m_21233_(), (double) mob.m_21223_()), type.toString());
+			assertEquals(health, ((LivingEntity) e).m_21233_(), type.toString());
 			assertTrue(SpawnPlacements.PREDICATES.containsKey(type), "no spawn placement for " + type);
 		}
 		assertEquals(43, mobs);

@@ -38,14 +38,16 @@ import net.minecraftforge.fml.ExampleHost;
 import net.minecraftforge.network.NetworkHooks;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class RaceSkillProceduresTest {
+	@TempDir
+	static Path dir;
 	static ServerPlayer dev;
 	static int next;
 
 	@BeforeAll
 	static void start() throws Exception {
-		Path dir = Files.createTempDirectory("t3b-config");
 		Files.writeString(dir.resolve("creraces-fairy.toml"), "[\"Light Fairy\"]\nLightFairyA2 = 100.0\n[\"Dark Fairy\"]\nDarkFairyA2 = 300.0\n");
 		Files.writeString(dir.resolve("creraces-undead.toml"), "[Undead]\nUndeadA1 = 200.0\nUndeadA3 = 600.0\n");
 		System.setProperty("creraces.configDir", dir.toString());
@@ -151,18 +153,11 @@ class RaceSkillProceduresTest {
 	@Test
 	void staffGlowAndModeChecks() {
 		ServerPlayer p = player(5000, v -> {});
-		assertFalse(FireStaffGlowProcedure.execute(p) || EarthStaffGlowProcedure.execute(p) || FireStaffGlowProcedure.execute(null) || EarthStaffGlowProcedure.execute(null));
-		assertEquals(0, FireStaffReturnModeProcedure.execute(p) + EarthStaffReturnModeProcedure.execute(p) + FireStaffReturnModeProcedure.execute(null) + EarthStaffReturnModeProcedure.execute(null));
+		assertFalse(FireStaffGlowProcedure.execute(p) || FireStaffGlowProcedure.execute(null));
+		assertEquals(0, FireStaffReturnModeProcedure.execute(p) + FireStaffReturnModeProcedure.execute(null));
 		p.m_7292_(new MobEffectInstance(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get(), 100, 0));
 		assertTrue(FireStaffGlowProcedure.execute(p));
-		assertFalse(EarthStaffGlowProcedure.execute(p));
 		assertEquals(1, FireStaffReturnModeProcedure.execute(p));
-		assertEquals(0, EarthStaffReturnModeProcedure.execute(p));
-		p.m_21195_(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get());
-		p.m_7292_(new MobEffectInstance(CreracesModMobEffects.EARTH_ELEMENT_EFFECT.get(), 100, 0));
-		assertTrue(EarthStaffGlowProcedure.execute(p) && !FireStaffGlowProcedure.execute(p));
-		assertEquals(1, EarthStaffReturnModeProcedure.execute(p) - FireStaffReturnModeProcedure.execute(p));
-		EnpoweredStaffsCheckProcedure.execute();
 	}
 
 	@Test

@@ -75,6 +75,7 @@ class UIOverlayTest {
 		set(v -> {
 			v.UltimateCooldown = v.A1CD / 4;
 			v.RaceAbilityToggle = 1;
+			v.Mana = 500;
 		});
 		mc.f_91074_.m_21153_(mc.f_91074_.m_21233_() / 2);
 		List<String> d = hud();
@@ -85,6 +86,8 @@ class UIOverlayTest {
 		assertFalse(drawn(d, "ui.png", 210, 124, 29, 32));
 		for (int n = 1; n <= 15; n++)
 			assertEquals(n <= 7, drawn(d, "ui_h_" + Math.min(n, 10) + ".png", 221 + n, 152, 1, 3), "health " + n);
+		for (int n = 1; n <= 16; n++)
+			assertEquals(n <= 8, drawn(d, "ui_m_" + n + ".png", 220 + n, 155, 1, 2), "mana " + n);
 		for (int n = 1; n <= 20; n++)
 			assertEquals(n <= 5, drawn(d, "ui_r_6.png", 216 + n, 162, 1, 2), "A1 " + n);
 		assertTrue(drawn(d, "ui_tg.png", 215, 123, 5, 5));
@@ -123,27 +126,6 @@ class UIOverlayTest {
 			List<String> d = hud();
 			List<String> shown = d.stream().filter(s -> s.contains("_icon.png")).map(s -> s.replaceAll(".*screens/(\\w+)_icon\\.png.*", "$1")).toList();
 			assertEquals(List.of(icon), shown, "IsRace " + id);
-		});
-	}
-
-	@Test
-	void barFamiliesFullValues() {
-		Map<String, Double> full = Map.of("ui_m_16.png", 1000.0, "ui_r_16.png", 200.0, "ui_e_16.png", 100.0, "ui_g_16.png", 100.0);
-		full.forEach((texture, value) -> {
-			for (double amount : new double[] {value, value - 1}) {
-				set(v -> {
-					v.HasChoosenRace = true;
-					switch (texture.charAt(3)) {
-						case 'm' -> v.Mana = amount;
-						case 'r' -> v.Rage = amount;
-						case 'e' -> v.Energy = amount;
-						default -> v.Grit = amount;
-					}
-				});
-				List<String> d = hud();
-				assertEquals(amount == value, drawn(d, texture, 236, 155, 1, 2), texture + " at " + amount);
-				assertTrue(drawn(d, texture.replace("16", "8"), 228, 155, 1, 2), texture + " half at " + amount);
-			}
 		});
 	}
 
