@@ -15,10 +15,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public Tag m_128423_(String key) {
-		return values.get(key) instanceof Tag t ? t : null;
-	}
-
 	public Tag m_128365_(String key, Tag tag) {
 		values.put(key, tag);
 		return tag;

@@ -12,7 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import javax.annotation.Nullable;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 // Stand-in: wraps a netty ByteBuf instead of extending it.
 public class FriendlyByteBuf {
@@ -22,25 +21,12 @@ public class FriendlyByteBuf {
 		this.buf = buf;
 	}
 
-	public FriendlyByteBuf copy() {
-		return new FriendlyByteBuf(buf.copy());
-	}
-
 	public int readInt() {
 		return buf.readInt();
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
 		buf.writeInt(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return buf.readDouble();
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		buf.writeDouble(value);
 		return this;
 	}
 
@@ -59,19 +45,6 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
-	}
-
-	public String m_130277_() {
-		byte[] bytes = new byte[readInt()];
-		buf.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
-	}
-
-	public FriendlyByteBuf m_130070_(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		writeInt(bytes.length);
-		buf.writeBytes(bytes);
-		return this;
 	}
 
 	@Nullable

@@ -15,10 +15,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		Arrays.fill(stacks, ItemStack.f_41583_);
 	}
 
-	public int getSlots() {
-		return stacks.length;
-	}
-
 	public ItemStack getStackInSlot(int slot) {
 		return stacks[slot];
 	}
@@ -26,19 +22,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
 		onContentsChanged(slot);
-	}
-
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		ItemStack old = stacks[slot];
-		if (stack.m_41619_() || !isItemValid(slot, stack) || !old.m_41619_() && !ItemStack.m_150942_(stack, old))
-			return stack;
-		int room = Math.min(getSlotLimit(slot), stack.m_41741_()) - old.m_41613_();
-		if (room <= 0)
-			return stack;
-		int moved = Math.min(room, stack.m_41613_());
-		if (!simulate)
-			setStackInSlot(slot, withCount(stack, old.m_41613_() + moved));
-		return moved == stack.m_41613_() ? ItemStack.f_41583_ : withCount(stack, stack.m_41613_() - moved);
 	}
 
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
@@ -55,14 +38,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		ItemStack copy = stack.m_41777_();
 		copy.m_41764_(count);
 		return copy;
-	}
-
-	public int getSlotLimit(int slot) {
-		return 64;
-	}
-
-	public boolean isItemValid(int slot, ItemStack stack) {
-		return true;
 	}
 
 	protected void onContentsChanged(int slot) {

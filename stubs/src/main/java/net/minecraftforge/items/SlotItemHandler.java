@@ -23,14 +23,4 @@ public class SlotItemHandler extends Slot {
 	public void m_5852_(ItemStack stack) {
 		((IItemHandlerModifiable) handler).setStackInSlot(index, stack);
 	}
-
-	@Override
-	public boolean m_5857_(ItemStack stack) {
-		return !stack.m_41619_() && handler.isItemValid(index, stack);
-	}
-
-	@Override
-	public ItemStack m_6201_(int amount) {
-		return handler.extractItem(index, amount, false);
-	}
 }

@@ -19,10 +19,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.type = (Class<V>) type;
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	public Class<V> getRegistrySuperType() {
 		return type;
 	}
@@ -39,10 +35,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public final void registerAll(V... values) {
 		for (V v : values)
 			register(v);
-	}
-
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
 	}
 
 	public V getValue(ResourceLocation key) {

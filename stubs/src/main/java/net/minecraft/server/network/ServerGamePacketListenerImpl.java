@@ -4,7 +4,7 @@ package net.minecraft.server.network;
 import net.minecraft.network.protocol.Packet;
 
 public class ServerGamePacketListenerImpl {
-	// The stand-in's client shares the server's objects, so there is nothing to send.
+	// Stand-in: drops the packet; the game sends it to the player's client.
 	public void m_141995_(Packet<?> packet) {
 	}
 }

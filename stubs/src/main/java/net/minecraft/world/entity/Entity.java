@@ -21,7 +21,6 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -213,29 +212,6 @@ public class Entity implements ICapabilityProvider {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
-	}
-
-	public CompoundTag m_20240_(CompoundTag tag) {
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		CompoundTag caps = new CompoundTag();
-		capabilities.forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable<?> s)
-				caps.m_128365_(key.toString(), s.serializeNBT());
-		});
-		tag.m_128365_("ForgeCaps", caps);
-		return tag;
-	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public void m_20258_(CompoundTag tag) {
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData").m_6426_();
-		CompoundTag caps = tag.m_128469_("ForgeCaps");
-		capabilities.forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable s && caps.m_128441_(key.toString()))
-				s.deserializeNBT(caps.m_128423_(key.toString()));
-		});
 	}
 
 	@Override

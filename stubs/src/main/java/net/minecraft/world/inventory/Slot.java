@@ -31,10 +31,6 @@ public class Slot {
 			f_40218_.m_6596_();
 	}
 
-	public ItemStack m_6201_(int amount) {
-		return f_40218_.m_7407_(slot, amount);
-	}
-
 	public boolean m_6657_() {
 		return !m_7993_().m_41619_();
 	}

@@ -24,10 +24,6 @@ public class Inventory implements Container {
 		return f_35974_.get(f_35976_);
 	}
 
-	public int m_6643_() {
-		return f_35974_.size() + armor.size() + offhand.size();
-	}
-
 	public ItemStack m_8020_(int slot) {
 		for (NonNullList<ItemStack> list : compartments) {
 			if (slot < list.size())
@@ -45,11 +41,6 @@ public class Inventory implements Container {
 			}
 			slot -= list.size();
 		}
-	}
-
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack stack = m_8020_(slot);
-		return stack.m_41619_() ? ItemStack.f_41583_ : stack.m_41620_(amount);
 	}
 
 	// add: fills matching stacks first, then empty slots; true when all of the stack went in

@@ -49,6 +49,7 @@ public class Player extends LivingEntity {
 		return abilities;
 	}
 
+	// Stand-in: sends nothing; the game sends the player's abilities to its client.
 	public void m_6885_() {
 	}
 
