@@ -11,18 +11,11 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class TagKey<T> {
 	private static final Map<String, TagKey<?>> VALUES = new ConcurrentHashMap<>();
-	public final ResourceKey<? extends Registry<T>> f_203867_;
-	public final ResourceLocation f_203868_;
 	private volatile Set<ResourceLocation> ids = Set.of();
-
-	private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		f_203867_ = registry;
-		f_203868_ = location;
-	}
 
 	@SuppressWarnings("unchecked")
 	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return (TagKey<T>) VALUES.computeIfAbsent(registry.m_135782_() + " " + location, k -> new TagKey<>(registry, location));
+		return (TagKey<T>) VALUES.computeIfAbsent(registry.m_135782_() + " " + location, k -> new TagKey<>());
 	}
 
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
@@ -36,10 +29,5 @@ public final class TagKey<T> {
 
 	public boolean contains(ResourceLocation id) {
 		return id != null && ids.contains(id);
-	}
-
-	@Override
-	public String toString() {
-		return "TagKey[" + f_203867_.m_135782_() + " / " + f_203868_ + "]";
 	}
 }

@@ -12,9 +12,4 @@ public class TextComponent implements Component {
 	public String getString() {
 		return text;
 	}
-
-	@Override
-	public String toString() {
-		return text;
-	}
 }

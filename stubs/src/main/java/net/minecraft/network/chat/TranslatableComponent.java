@@ -46,9 +46,4 @@ public class TranslatableComponent implements Component {
 		}
 		return m.appendTail(out).toString();
 	}
-
-	@Override
-	public String toString() {
-		return getString();
-	}
 }

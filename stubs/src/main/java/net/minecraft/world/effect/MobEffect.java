@@ -11,9 +11,4 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		this.category = category;
 		this.color = color;
 	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(getRegistryName());
-	}
 }

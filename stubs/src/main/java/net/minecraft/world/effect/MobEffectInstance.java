@@ -59,9 +59,4 @@ public class MobEffectInstance {
 			duration--;
 		return duration > 0;
 	}
-
-	@Override
-	public String toString() {
-		return effect + " x " + (amplifier + 1) + ", Duration: " + duration;
-	}
 }

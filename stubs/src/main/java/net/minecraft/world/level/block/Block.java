@@ -21,9 +21,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public BlockState m_49966_() {
 		return defaultState;
 	}
-
-	@Override
-	public String toString() {
-		return "Block{" + getRegistryName() + "}";
-	}
 }

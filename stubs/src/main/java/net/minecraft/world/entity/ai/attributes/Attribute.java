@@ -25,9 +25,4 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 		this.syncable = syncable;
 		return this;
 	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(getRegistryName());
-	}
 }
