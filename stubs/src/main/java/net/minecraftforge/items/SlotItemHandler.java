@@ -24,14 +24,4 @@ public class SlotItemHandler extends Slot {
 		((IItemHandlerModifiable) handler).setStackInSlot(index, stack);
 		m_6654_();
 	}
-
-	@Override
-	public boolean m_5857_(ItemStack stack) {
-		return !stack.m_41619_() && handler.isItemValid(index, stack);
-	}
-
-	@Override
-	public ItemStack m_6201_(int amount) {
-		return handler.extractItem(index, amount, false);
-	}
 }
