@@ -55,7 +55,7 @@ public class RecipeBookGUIButtonMessage {
 	}
 
 	// The menu is built on the server with a buffer holding the position; NetworkHooks opens the client screen.
-	static void openMenu(Player entity, String title, BlockPos pos, IContainerFactory<?> factory) {
+	public static void openMenu(Player entity, String title, BlockPos pos, IContainerFactory<?> factory) {
 		if (entity instanceof ServerPlayer _ent)
 			NetworkHooks.openGui(_ent, new MenuProvider() {
 				@Override
