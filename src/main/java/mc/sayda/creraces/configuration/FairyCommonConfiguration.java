@@ -173,9 +173,7 @@ public class FairyCommonConfiguration {
         AUTUMNFAIRYA2 = BUILDER.comment("Autumn Fairy A2 cooldown (720.0)").define("AutumnFairyA2", 720.0D);
         AUTUMNFAIRYA3 = BUILDER.comment("Autumn Fairy A3 cooldown (0.0)").define("AutumnFairyA3", 0.0D);
         AUTUMNFAIRYA4 = BUILDER.comment("Autumn Fairy A4 cooldown (0.0)").define("AutumnFairyA4", 0.0D);
-        // The key string here is what the file is matched against, and it is not derived from the
-        // field name. Changing it resets saved values for this entry to the default.
-        AUTUMNFAIRYPASSIVE = BUILDER.comment("Autumn Fairy Passive cooldown (0.0)").define("AutumnFairyPassiive", 0.0D);
+        AUTUMNFAIRYPASSIVE = BUILDER.comment("Autumn Fairy Passive cooldown (0.0)").define("AutumnFairyPassive", 0.0D);
         AUTUMNFAIRYHP = BUILDER.comment("Autumn Fairy HP Modifier (-10.0)").define("AutumnFairyHP", -10.0D);
         AUTUMNFAIRYHEIGHT = BUILDER.comment("Autumn Fairy Height Modifier (-0.8)").define("AutumnFairyHeight", -0.8D);
         AUTUMNFAIRYWIDTH = BUILDER.comment("Autumn Fairy Width Modifier (-0.8)").define("AutumnFairyWidth", -0.8D);

@@ -100,10 +100,8 @@ public class NymphCommonConfiguration {
         DRYADALLOW = BUILDER.comment("Allow the Dryad? (True)").define("DryadAllow", true);
         DRYADA1 = BUILDER.comment("Dryad A1 cooldown (120.0)").define("DryadA1", 120.0);
         DRYADA2 = BUILDER.comment("Dryad A2 cooldown (240.0)").define("DryadA2", 240.0);
-        // The key string here does not follow the field name, so look up the file entry by this
-        // string.
-        DRYADA3 = BUILDER.comment("Dryad A3 cooldown (480.0)").define("Dryad3", 480.0);
-        DRYADA4 = BUILDER.comment("Dryad A4 cooldown (1800.0)").define("Dryad4", 1800.0);
+        DRYADA3 = BUILDER.comment("Dryad A3 cooldown (480.0)").define("DryadA3", 480.0);
+        DRYADA4 = BUILDER.comment("Dryad A4 cooldown (1800.0)").define("DryadA4", 1800.0);
         DRYADPASSIVE = BUILDER.comment("Dryad Passive cooldown (0.0)").define("DryadPassive", 0.0);
         DRYADHP = BUILDER.comment("Dryad HP Modifier (-4.0)").define("DryadHP", -4.0);
         DRYADHEIGHT = BUILDER.comment("Dryad Height Modifier (0.1)").define("DryadHeight", 0.1);

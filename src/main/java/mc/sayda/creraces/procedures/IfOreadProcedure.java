@@ -65,10 +65,10 @@ public class IfOreadProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 1000000, (int) 0, (false), (false)));
 			}
-			// The flint sound and message fire only on the tick the stacks read exactly 499,
-			// before this tick's increment.
+			// The flint sound and message fire only on the tick the stacks read one below
+			// OREADPASSIVE, before this tick's increment.
 			if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks) == 499) {
+					.orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks) == NymphCommonConfiguration.OREADPASSIVE.get() - 1) {
 				if (world instanceof Level) {
 					if (!((Level) world).m_5776_()) {
 						((Level) world).m_5594_(null, new BlockPos(x, y, z),
