@@ -1,11 +1,8 @@
 package mc.sayda.creraces.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import mc.sayda.creraces.procedures.RaceRefreshTargetProcedure;
 import mc.sayda.creraces.procedures.RaceRefresherProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.server.level.ServerLevel;
@@ -26,16 +23,11 @@ public class RaceRefreshCommand {
 		// Two forms: "racerefresh <target>" hands the whole context to the target procedure, while
 		// bare "racerefresh" refreshes the source entity.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("racerefresh")
+				.register(Commands.m_82127_("racerefresh")
 						.then(Commands.m_82129_("target", EntityArgument.m_91460_())
 								.executes(arguments -> {
-									// The world and x, y, z are read but not used further in this
-									// branch.
-									Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-									double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-									double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-									double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-									Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+									Level world = arguments.getSource().m_81372_();
+									Entity entity = arguments.getSource().m_81373_();
 									// A source with no entity, such as the console, falls back to
 									// a fake player, but only when the level is a ServerLevel.
 									if (entity == null) {
@@ -49,14 +41,11 @@ public class RaceRefreshCommand {
 									// Returns 0 whether or not the procedure did anything.
 									return 0;
 								}))
-				).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+				.executes(arguments -> {
+					Level world = arguments.getSource().m_81372_();
 					// The source entity is the one refreshed in this form, so the fake player
 					// becomes the target when no entity ran the command.
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null) {
 						if (world instanceof ServerLevel _servLevel)
 							entity = FakePlayerFactory.getMinecraft(_servLevel);
