@@ -187,7 +187,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -219,20 +218,9 @@ public class UIOverlay {
 			// odd width such as 855 rounds down to 427.
 			int posX = w / 2;
 			int posY = h / 2;
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
-			// entity can be null, so the field reads below are guarded. The procedures further
-			// down are still called with this value, null included, and each of them decides what
-			// that means.
+			// entity can be null. The procedures further down are called with this value, null
+			// included, and each of them decides what that means.
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				world = entity.f_19853_;
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
-			}
 			// Render setup for the whole panel. The false passed on the next line is matched by
 			// the true passed after the drawing. The colour 1,1,1,1 set here is also set again at
 			// the end. Change both sides together.
