@@ -27,38 +27,26 @@ public class MakeCR1Procedure {
 		// Negative race ids mark custom races; slot 1 uses -1 for both IsRace and IsRace2.
 		double isRaceValue = -1;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-			{
-				playerVariables.IsRace = isRaceValue;
-				playerVariables.syncPlayerVariables(entity);
-			}
+			capability.IsRace = isRaceValue;
+			capability.syncPlayerVariables(entity);
 		});
 		double isRace2Value = -1;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-			{
-				playerVariables.IsRace2 = isRace2Value;
-				playerVariables.syncPlayerVariables(entity);
-			}
+			capability.IsRace2 = isRace2Value;
+			capability.syncPlayerVariables(entity);
 		});
 		// RaceRanking is 1 when the config turns on four abilities for this race, otherwise 0.
 		if (CustomRacesConfiguration.CR1USE4ABILITIES.get()) {
 			double raceRankingValue = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.RaceRanking = raceRankingValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.RaceRanking = raceRankingValue;
+				capability.syncPlayerVariables(entity);
 			});
 		} else {
 			double raceRankingValue = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.RaceRanking = raceRankingValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.RaceRanking = raceRankingValue;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
@@ -88,45 +76,30 @@ public class MakeCR1Procedure {
 			// PCD, A1CD and A2CD are filled from this race's configured values.
 			double passiveValue = CustomRacesConfiguration.CR1PASSIVE.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.PCD = passiveValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.PCD = passiveValue;
+				capability.syncPlayerVariables(entity);
 			});
 			double a1cdValue = CustomRacesConfiguration.CR1A1.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.A1CD = a1cdValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.A1CD = a1cdValue;
+				capability.syncPlayerVariables(entity);
 			});
 			double a2cdValue = CustomRacesConfiguration.CR1A2.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.A2CD = a2cdValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.A2CD = a2cdValue;
+				capability.syncPlayerVariables(entity);
 			});
 			boolean raceUpdateValue = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.RaceUpdate = raceUpdateValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.RaceUpdate = raceUpdateValue;
+				capability.syncPlayerVariables(entity);
 			});
 			// HasChoosenRace is set last, so every earlier step in this branch has already run
 			// before it blocks a repeat.
 			boolean hasChoosenRaceValue = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.HasChoosenRace = hasChoosenRaceValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.HasChoosenRace = hasChoosenRaceValue;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -26,38 +26,26 @@ public class MakeCR2Procedure {
 		// Slot 2 writes -2 to both IsRace and IsRace2.
 		double isRaceValue = -2;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-			{
-				playerVariables.IsRace = isRaceValue;
-				playerVariables.syncPlayerVariables(entity);
-			}
+			capability.IsRace = isRaceValue;
+			capability.syncPlayerVariables(entity);
 		});
 		double isRace2Value = -2;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-			{
-				playerVariables.IsRace2 = isRace2Value;
-				playerVariables.syncPlayerVariables(entity);
-			}
+			capability.IsRace2 = isRace2Value;
+			capability.syncPlayerVariables(entity);
 		});
 		// This uses CR2's four-ability flag, giving ranking 1 when it is on and 0 when it is off.
 		if (CustomRacesConfiguration.CR2USE4ABILITIES.get()) {
 			double raceRankingValue = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.RaceRanking = raceRankingValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.RaceRanking = raceRankingValue;
+				capability.syncPlayerVariables(entity);
 			});
 		} else {
 			double raceRankingValue = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.RaceRanking = raceRankingValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.RaceRanking = raceRankingValue;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
@@ -84,44 +72,29 @@ public class MakeCR2Procedure {
 			// This branch copies CR2's passive and ability cooldowns.
 			double passiveValue = CustomRacesConfiguration.CR2PASSIVE.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.PCD = passiveValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.PCD = passiveValue;
+				capability.syncPlayerVariables(entity);
 			});
 			double a1cdValue = CustomRacesConfiguration.CR2A1.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.A1CD = a1cdValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.A1CD = a1cdValue;
+				capability.syncPlayerVariables(entity);
 			});
 			double a2cdValue = CustomRacesConfiguration.CR2A2.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.A2CD = a2cdValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.A2CD = a2cdValue;
+				capability.syncPlayerVariables(entity);
 			});
 			boolean raceUpdateValue = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.RaceUpdate = raceUpdateValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.RaceUpdate = raceUpdateValue;
+				capability.syncPlayerVariables(entity);
 			});
 			// This write comes last, so after the first call later ones skip the whole block.
 			boolean hasChoosenRaceValue = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				CreracesModVariables.PlayerVariables playerVariables = (CreracesModVariables.PlayerVariables) capability;
-				{
-					playerVariables.HasChoosenRace = hasChoosenRaceValue;
-					playerVariables.syncPlayerVariables(entity);
-				}
+				capability.HasChoosenRace = hasChoosenRaceValue;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}
