@@ -31,8 +31,7 @@ public class DryadLogCoreApplyBlessingProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double manacost = 0;
-		manacost = 400;
+		double manacost = 400;
 		// The main hand is checked first, so when both hands hold the item only the main-hand one
 		// is replaced.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
@@ -42,7 +41,7 @@ public class DryadLogCoreApplyBlessingProcedure {
 				_setstack.m_41764_(1);
 				((LivingEntity) entity).m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				// Marks the player's inventory as changed after the direct hand swap.
-				if (((LivingEntity) entity) instanceof Player _player)
+				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
@@ -51,7 +50,7 @@ public class DryadLogCoreApplyBlessingProcedure {
 				ItemStack _setstack = new ItemStack(CreracesModItems.DRYAD_SAP.get());
 				_setstack.m_41764_(1);
 				((LivingEntity) entity).m_21008_(InteractionHand.OFF_HAND, _setstack);
-				if (((LivingEntity) entity) instanceof Player _player)
+				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 		}
@@ -72,21 +71,21 @@ public class DryadLogCoreApplyBlessingProcedure {
 							return;
 						// The level can be null if the dimension is not loaded; the teleport is
 						// then skipped, but the flag and the mana charge below still apply.
-						ServerLevel nextLevel = ((ServerPlayer) entity).f_8924_.m_129880_(destinationType);
+						ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
 						if (nextLevel != null) {
-							((ServerPlayer) entity).f_8906_
+							_ent.f_8906_
 									.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
-							((ServerPlayer) entity).m_8999_(nextLevel, _ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(),
+							_ent.m_8999_(nextLevel, _ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(),
 									_ent.m_146908_(), _ent.m_146909_());
 							// resync abilities, effects and sound with the client after the dimension change
-							((ServerPlayer) entity).f_8906_
-									.m_141995_(new ClientboundPlayerAbilitiesPacket(((ServerPlayer) entity).m_150110_()));
-							for (MobEffectInstance _effectinstance : ((ServerPlayer) entity)
+							_ent.f_8906_
+									.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+							for (MobEffectInstance _effectinstance : _ent
 									.m_21220_())
-								((ServerPlayer) entity).f_8906_
-										.m_141995_(new ClientboundUpdateMobEffectPacket(((ServerPlayer) entity).m_142049_(),
+								_ent.f_8906_
+										.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(),
 												_effectinstance));
-							((ServerPlayer) entity).f_8906_.m_141995_(new ClientboundLevelEventPacket(1032,
+							_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032,
 									BlockPos.f_121853_, 0, false));
 						}
 					}
@@ -99,7 +98,7 @@ public class DryadLogCoreApplyBlessingProcedure {
 							.orElse(new CreracesModVariables.PlayerVariables())).Mana - manacost;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).Mana = _setval;
+								capability.Mana = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}

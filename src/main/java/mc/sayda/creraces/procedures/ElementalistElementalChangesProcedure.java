@@ -117,7 +117,7 @@ public class ElementalistElementalChangesProcedure {
 			// update flag.
 			boolean _setval = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).RaceUpdate = _setval;
+				capability.RaceUpdate = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -5,7 +5,6 @@ import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -29,7 +28,7 @@ public class FairyAbilityProcedure {
 				{
 					// Each subtype loads its own A2 cooldown from config into A2CD before the
 					// final step reads it back.
-					double _setval = (double) FairyCommonConfiguration.LIGHTFAIRYA2.get();
+					double _setval = FairyCommonConfiguration.LIGHTFAIRYA2.get();
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.A2CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -37,7 +36,7 @@ public class FairyAbilityProcedure {
 				}
 			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.2) {
 				{
-					double _setval = (double) FairyCommonConfiguration.DARKFAIRYA2.get();
+					double _setval = FairyCommonConfiguration.DARKFAIRYA2.get();
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.A2CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -45,7 +44,7 @@ public class FairyAbilityProcedure {
 				}
 			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.3) {
 				{
-					double _setval = (double) FairyCommonConfiguration.SPRINGFAIRYA2.get();
+					double _setval = FairyCommonConfiguration.SPRINGFAIRYA2.get();
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.A2CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -53,7 +52,7 @@ public class FairyAbilityProcedure {
 				}
 			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.4) {
 				{
-					double _setval = (double) FairyCommonConfiguration.SUMMERFAIRYA2.get();
+					double _setval = FairyCommonConfiguration.SUMMERFAIRYA2.get();
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.A2CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -61,7 +60,7 @@ public class FairyAbilityProcedure {
 				}
 			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.5) {
 				{
-					double _setval = (double) FairyCommonConfiguration.AUTUMNFAIRYA2.get();
+					double _setval = FairyCommonConfiguration.AUTUMNFAIRYA2.get();
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.A2CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -69,7 +68,7 @@ public class FairyAbilityProcedure {
 				}
 			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.6) {
 				{
-					double _setval = (double) FairyCommonConfiguration.WINTERFAIRYA2.get();
+					double _setval = FairyCommonConfiguration.WINTERFAIRYA2.get();
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.A2CD = _setval;
 						capability.syncPlayerVariables(entity);
@@ -77,7 +76,7 @@ public class FairyAbilityProcedure {
 				}
 			}
 			// Dash the entity in the direction it is facing
-			entity.m_20256_(new Vec3((2 * Math.sin(Math.toRadians(entity.m_146908_() + 180))), Math.sin(Math.toRadians((float) (0 - entity.m_146909_()))), (2 * Math.cos(Math.toRadians(entity.m_146908_())))));
+			entity.m_20256_(new Vec3((2 * Math.sin(Math.toRadians(entity.m_146908_() + 180))), Math.sin(Math.toRadians(0 - entity.m_146909_())), (2 * Math.cos(Math.toRadians(entity.m_146908_())))));
 			// The effect is applied only on the server side, lasting 480 ticks at amplifier 0.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 480, 0, (true), (true)));
@@ -85,9 +84,9 @@ public class FairyAbilityProcedure {
 				if (!_level.m_5776_()) {
 					// The server broadcasts the chime to nearby players, while the client plays it
 					// locally for itself.
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			{

@@ -2,7 +2,6 @@ package mc.sayda.creraces.procedures;
 
 import mc.sayda.creraces.init.CreracesModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,7 +13,7 @@ public class FireStaffReturnModeProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get())) {
 			return 1;
 		} else {
 			return 0;

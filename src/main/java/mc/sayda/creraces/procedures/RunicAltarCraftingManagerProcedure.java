@@ -51,7 +51,7 @@ public class RunicAltarCraftingManagerProcedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos((x + 1), y, (z + 1)), (int) (0)).m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))
+		}.getItemStack(world, new BlockPos((x + 1), y, (z + 1)), 0).m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))
 				&& new Object() {
 					public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -60,7 +60,7 @@ public class RunicAltarCraftingManagerProcedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, new BlockPos((x - 1), y, (z - 1)), (int) (0)).m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))
+				}.getItemStack(world, new BlockPos((x - 1), y, (z - 1)), 0).m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))
 				&& new Object() {
 					public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -69,7 +69,7 @@ public class RunicAltarCraftingManagerProcedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, new BlockPos((x + 1), y, (z - 1)), (int) (0)).m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))
+				}.getItemStack(world, new BlockPos((x + 1), y, (z - 1)), 0).m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))
 				&& new Object() {
 					public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -78,7 +78,7 @@ public class RunicAltarCraftingManagerProcedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, new BlockPos((x - 1), y, (z + 1)), (int) (0)).m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
+				}.getItemStack(world, new BlockPos((x - 1), y, (z + 1)), 0).m_204117_(ItemTags.create(new ResourceLocation("creraces:runic_fuel")))) {
 			item = (new Object() {
 				public ItemStack getResult() {
 					List<RunicAltarCraftingRecipe> recipes;
@@ -136,7 +136,7 @@ public class RunicAltarCraftingManagerProcedure {
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41613_()));
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) (8)) < new Object() {
+			}.getAmount(world, new BlockPos(x, y, z), 8) < new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity _ent = world.m_7702_(pos);
@@ -144,7 +144,7 @@ public class RunicAltarCraftingManagerProcedure {
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) (8)).m_41741_() && item.m_41720_() != Blocks.f_50016_.m_5456_()
+			}.getItemStack(world, new BlockPos(x, y, z), 8).m_41741_() && item.m_41720_() != Blocks.f_50016_.m_5456_()
 					&& (new Object() {
 						public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicInteger _retval = new AtomicInteger(0);
@@ -153,7 +153,7 @@ public class RunicAltarCraftingManagerProcedure {
 								_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41613_()));
 							return _retval.get();
 						}
-					}.getAmount(world, new BlockPos(x, y, z), (int) (8)) <= new Object() {
+					}.getAmount(world, new BlockPos(x, y, z), 8) <= new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 							BlockEntity _ent = world.m_7702_(pos);
@@ -161,7 +161,7 @@ public class RunicAltarCraftingManagerProcedure {
 								_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, new BlockPos(x, y, z), (int) (8)).m_41741_() - 1 && new Object() {
+					}.getItemStack(world, new BlockPos(x, y, z), 8).m_41741_() - 1 && new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 							BlockEntity _ent = world.m_7702_(pos);
@@ -169,7 +169,7 @@ public class RunicAltarCraftingManagerProcedure {
 								_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, new BlockPos(x, y, z), (int) (8)).m_41720_() == item.m_41720_() || new Object() {
+					}.getItemStack(world, new BlockPos(x, y, z), 8).m_41720_() == item.m_41720_() || new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 							BlockEntity _ent = world.m_7702_(pos);
@@ -177,22 +177,22 @@ public class RunicAltarCraftingManagerProcedure {
 								_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, new BlockPos(x, y, z), (int) (8)).m_41720_() == Blocks.f_50016_.m_5456_())) {
+					}.getItemStack(world, new BlockPos(x, y, z), 8).m_41720_() == Blocks.f_50016_.m_5456_())) {
 				// Consume one of each ingredient and one fuel from each corner
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				// Every removal below runs only after all checks passed. Each slot is re-read and
 				// written back as a copy with one item removed; a slot that is already empty just
 				// stays empty.
 				if (_ent != null) {
-					int _slotid = (int) 0;
-					int _amount = (int) 1;
+					int _slotid = 0;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						// A handler that is not modifiable is skipped silently, so with such a
 						// handler the result is still produced without consuming input.
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 							// Altar slots 0-7 are cleared one each here, though the match was made
 							// against the player's menu slots 0-7, not these.
-							ItemStack _setstack = (capability.getStackInSlot((int) (0)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(0).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -200,11 +200,11 @@ public class RunicAltarCraftingManagerProcedure {
 				}
 				BlockEntity _ent1 = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent1 != null) {
-					int _slotid = (int) 1;
-					int _amount = (int) 1;
+					int _slotid = 1;
+					int _amount = 1;
 					_ent1.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (1)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(1).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -212,11 +212,11 @@ public class RunicAltarCraftingManagerProcedure {
 				}
 				BlockEntity _ent2 = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent2 != null) {
-					int _slotid = (int) 2;
-					int _amount = (int) 1;
+					int _slotid = 2;
+					int _amount = 1;
 					_ent2.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (2)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(2).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -224,11 +224,11 @@ public class RunicAltarCraftingManagerProcedure {
 				}
 				BlockEntity _ent3 = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent3 != null) {
-					int _slotid = (int) 3;
-					int _amount = (int) 1;
+					int _slotid = 3;
+					int _amount = 1;
 					_ent3.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (3)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(3).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -236,11 +236,11 @@ public class RunicAltarCraftingManagerProcedure {
 				}
 				BlockEntity _ent4 = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent4 != null) {
-					int _slotid = (int) 4;
-					int _amount = (int) 1;
+					int _slotid = 4;
+					int _amount = 1;
 					_ent4.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (4)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(4).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -248,11 +248,11 @@ public class RunicAltarCraftingManagerProcedure {
 				}
 				BlockEntity _ent5 = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent5 != null) {
-					int _slotid = (int) 5;
-					int _amount = (int) 1;
+					int _slotid = 5;
+					int _amount = 1;
 					_ent5.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (5)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(5).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -260,11 +260,11 @@ public class RunicAltarCraftingManagerProcedure {
 				}
 				BlockEntity _ent6 = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent6 != null) {
-					int _slotid = (int) 6;
-					int _amount = (int) 1;
+					int _slotid = 6;
+					int _amount = 1;
 					_ent6.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (6)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(6).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -272,11 +272,11 @@ public class RunicAltarCraftingManagerProcedure {
 				}
 				BlockEntity _ent7 = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent7 != null) {
-					int _slotid = (int) 7;
-					int _amount = (int) 1;
+					int _slotid = 7;
+					int _amount = 1;
 					_ent7.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (7)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(7).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -286,11 +286,11 @@ public class RunicAltarCraftingManagerProcedure {
 				// fuel check read them.
 				BlockEntity _ent8 = world.m_7702_(new BlockPos((x + 1), y, (z + 1)));
 				if (_ent8 != null) {
-					int _slotid = (int) 0;
-					int _amount = (int) 1;
+					int _slotid = 0;
+					int _amount = 1;
 					_ent8.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (0)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(0).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -298,11 +298,11 @@ public class RunicAltarCraftingManagerProcedure {
 				}
 				BlockEntity _ent9 = world.m_7702_(new BlockPos((x - 1), y, (z - 1)));
 				if (_ent9 != null) {
-					int _slotid = (int) 0;
-					int _amount = (int) 1;
+					int _slotid = 0;
+					int _amount = 1;
 					_ent9.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (0)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(0).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -310,11 +310,11 @@ public class RunicAltarCraftingManagerProcedure {
 				}
 				BlockEntity _ent10 = world.m_7702_(new BlockPos((x + 1), y, (z - 1)));
 				if (_ent10 != null) {
-					int _slotid = (int) 0;
-					int _amount = (int) 1;
+					int _slotid = 0;
+					int _amount = 1;
 					_ent10.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (0)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(0).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -322,11 +322,11 @@ public class RunicAltarCraftingManagerProcedure {
 				}
 				BlockEntity _ent11 = world.m_7702_(new BlockPos((x - 1), y, (z + 1)));
 				if (_ent11 != null) {
-					int _slotid = (int) 0;
-					int _amount = (int) 1;
+					int _slotid = 0;
+					int _amount = 1;
 					_ent11.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-							ItemStack _setstack = (capability.getStackInSlot((int) (0)).m_41777_());
+							ItemStack _setstack = (capability.getStackInSlot(0).m_41777_());
 							_setstack.m_41774_(_amount);
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 						}
@@ -335,15 +335,15 @@ public class RunicAltarCraftingManagerProcedure {
 				// Put the result into the output slot, one more than it held before
 				BlockEntity _ent12 = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent12 != null) {
-					int _slotid = (int) 8;
-					// This writes into the recipe's own result stack, not a copy, so its count
-					// changes as the result item is placed.
+					int _slotid = 8;
+					// item is the copy that the recipe handed out, so setting its count leaves the
+					// recipe's own result unchanged.
 					ItemStack _setstack = item;
 					// New count is the old output count plus one: 5 in slot 8 becomes 6. The stack
 					// placed is the recipe result, so any count or tags on the result beyond its
 					// item are replaced by this count, and the result's own count above one is not
 					// added.
-					_setstack.m_41764_((int) (new Object() {
+					_setstack.m_41764_(new Object() {
 						public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicInteger _retval = new AtomicInteger(0);
 							BlockEntity _ent = world.m_7702_(pos);
@@ -351,7 +351,7 @@ public class RunicAltarCraftingManagerProcedure {
 								_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41613_()));
 							return _retval.get();
 						}
-					}.getAmount(world, new BlockPos(x, y, z), (int) (8)) + 1));
+					}.getAmount(world, new BlockPos(x, y, z), 8) + 1);
 					_ent12.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 							_modHandlerEntity.setStackInSlot(_slotid, _setstack);

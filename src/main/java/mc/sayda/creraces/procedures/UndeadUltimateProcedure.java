@@ -195,12 +195,12 @@ public class UndeadUltimateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, new BlockPos(x, y, z),
-												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creraces:blessing"))), SoundSource.PLAYERS, (float) 1,
-												(float) 1);
+												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creraces:blessing"))), SoundSource.PLAYERS, 1,
+												1);
 									} else {
 										_level.playLocalSound(x, y, z,
 												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creraces:blessing"))), SoundSource.PLAYERS,
-												(float) 1, (float) 1, false);
+												1, 1, false);
 									}
 								}
 								// An offhand powder limits the spell to summons of the matching
@@ -251,7 +251,7 @@ public class UndeadUltimateProcedure {
 											// Fire Resistance is a flat 240 ticks and is not
 											// scaled by AP.
 											if (entityiterator instanceof LivingEntity _entity && !_entity.level.isClientSide())
-												_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, (int) (240), 0, true, true));
+												_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 240, 0, true, true));
 											if (entity instanceof Player _player && !_player.level.isClientSide())
 												_player.displayClientMessage(new TextComponent(("Spell: " + "\u00A7a" + "Resistance " + "\u00A7f" + "casted!")), (true));
 										} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityKeep == 2) {
@@ -284,7 +284,7 @@ public class UndeadUltimateProcedure {
 																	: 0)
 																	+ 1,
 															true, true));
-												// This reads the Absorption amplifier after line 212
+												// This reads the Absorption amplifier after the call above
 												// has raised it. A summon that had Absorption amp 0
 												// therefore gets Harm amp 1. Swapping the two calls
 												// would lower the Harm amplifier by one.
@@ -342,7 +342,7 @@ public class UndeadUltimateProcedure {
 															.orElse(new CreracesModVariables.PlayerVariables())).AP * 0.6), 0, true, true));
 											}
 											if (entityiterator instanceof LivingEntity _entity && !_entity.level.isClientSide())
-												_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, (int) (240), 0, true, true));
+												_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 240, 0, true, true));
 											if (entity instanceof Player _player && !_player.level.isClientSide())
 												_player.displayClientMessage(new TextComponent(("Spell: " + "\u00A7a" + "Resistance " + "\u00A7f" + "casted!")), (true));
 										} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityKeep == 2) {
@@ -425,7 +425,7 @@ public class UndeadUltimateProcedure {
 															.orElse(new CreracesModVariables.PlayerVariables())).AP * 0.6), 0, true, true));
 											}
 											if (entityiterator instanceof LivingEntity _entity && !_entity.level.isClientSide())
-												_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, (int) (240), 0, true, true));
+												_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 240, 0, true, true));
 											if (entity instanceof Player _player && !_player.level.isClientSide())
 												_player.displayClientMessage(new TextComponent(("Spell: " + "\u00A7a" + "Resistance " + "\u00A7f" + "casted!")), (true));
 										} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityKeep == 2) {
@@ -508,7 +508,7 @@ public class UndeadUltimateProcedure {
 															.orElse(new CreracesModVariables.PlayerVariables())).AP * 0.6), 0, true, true));
 											}
 											if (entityiterator instanceof LivingEntity _entity && !_entity.level.isClientSide())
-												_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, (int) (240), 0, true, true));
+												_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 240, 0, true, true));
 											if (entity instanceof Player _player && !_player.level.isClientSide())
 												_player.displayClientMessage(new TextComponent(("Spell: " + "\u00A7a" + "Resistance " + "\u00A7f" + "casted!")), (true));
 										} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityKeep == 2) {
@@ -589,7 +589,7 @@ public class UndeadUltimateProcedure {
 														.orElse(new CreracesModVariables.PlayerVariables())).AP * 0.6), 0, true, true));
 										}
 										if (entityiterator instanceof LivingEntity _entity && !_entity.level.isClientSide())
-											_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, (int) (240), 0, true, true));
+											_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 240, 0, true, true));
 										if (entity instanceof Player _player && !_player.level.isClientSide())
 											_player.displayClientMessage(new TextComponent(("Spell: " + "\u00A7a" + "Resistance " + "\u00A7f" + "casted!")), (true));
 									} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityKeep == 2) {
