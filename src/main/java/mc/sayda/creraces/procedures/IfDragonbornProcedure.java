@@ -67,36 +67,36 @@ public class IfDragonbornProcedure {
                     _dmsrc = new EntityDamageSource("inFire", entity) {
                         public Component m_6157_(LivingEntity livingEntity) {
                             Component attacker = null;
-                            Component entity = livingEntity.m_5446_();
+                            Component victimName = livingEntity.m_5446_();
                             Component item = null;
                             Entity attackerEntity = this.m_7639_();
-                            ItemStack raw = ItemStack.f_41583_;
+                            ItemStack itemstack = ItemStack.f_41583_;
                             if (attackerEntity != null)
                                 attacker = attackerEntity.m_5446_();
                             if (attackerEntity instanceof LivingEntity) {
-                                raw = ((LivingEntity) attackerEntity).m_21205_();
+                                itemstack = ((LivingEntity) attackerEntity).m_21205_();
                             }
-                            if (!raw.m_41619_() && raw.m_41788_())
-                                item = raw.m_41611_();
-                            return attackerEntity != null && item != null ? new TranslatableComponent("death.attack.inFire.player", new Object[]{entity, attacker, item}) : attackerEntity != null ? new TranslatableComponent("death.attack.inFire.player", new Object[]{entity, attacker}) : new TranslatableComponent("death.attack.inFire", new Object[]{entity});
+                            if (!itemstack.m_41619_() && itemstack.m_41788_())
+                                item = itemstack.m_41611_();
+                            return attackerEntity != null && item != null ? new TranslatableComponent("death.attack.inFire.player", new Object[]{victimName, attacker, item}) : attackerEntity != null ? new TranslatableComponent("death.attack.inFire.player", new Object[]{victimName, attacker}) : new TranslatableComponent("death.attack.inFire", new Object[]{victimName});
                         }
                     }.m_19380_().m_19383_();
                     _dmsrc.m_19380_();
                     if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-                        _entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.OVERHEATING.get(), (int) 10, (int) 0, true, true));
+                        _entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.OVERHEATING.get(), 10, 0, true, true));
                     if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 20, (int) 1, false, false));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 20, 1, false, false));
                     if (_dmsrc != null)
-                        entity.m_6469_(_dmsrc, (float) 1);
+                        entity.m_6469_(_dmsrc, 1);
                 }
             } else {
                 // Covers 160 up to just under 180, again only while OVERHEATING is absent. This
                 // lower tier gives a 20-tick OVERHEATING and no damage.
                 if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Rage >= 160 && !((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CreracesModMobEffects.OVERHEATING.get())))) {
                     if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-                        _entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.OVERHEATING.get(), (int) 20, (int) 0, true, true));
+                        _entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.OVERHEATING.get(), 20, 0, true, true));
                     if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 20, (int) 0, false, false));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 20, 0, false, false));
                 }
             }
             if (!((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(CreracesModMobEffects.WATER_RESISTANCE.get())))) {
@@ -143,7 +143,7 @@ public class IfDragonbornProcedure {
                     if (!(("" + entity).equals("" + entityiterator)) && (!((entityiterator instanceof TamableAnimal _tamIsTame0 ? _tamIsTame0.m_21824_() : false) || (entityiterator.getPersistentData().m_128461_("raceTeam")).equals(entity.getPersistentData().m_128461_("raceTeam"))) ^ ((entityiterator instanceof TamableAnimal _tamIsTame1 ? _tamIsTame1.m_21824_() : false)
                     && (entityiterator instanceof TamableAnimal _tamOwnerpl ? _tamOwnerpl.m_142480_() : null) != null && !((entityiterator instanceof TamableAnimal _tamEnty ? _tamEnty.m_142480_() : null).getPersistentData().m_128461_("raceTeam")).equals(entity.getPersistentData().m_128461_("raceTeam"))))
                             && entityiterator instanceof LivingEntity) {
-                        entityiterator.m_20254_((int) 3);
+                        entityiterator.m_20254_(3);
                     }
                 }
             }
@@ -210,14 +210,14 @@ public class IfDragonbornProcedure {
                     if (!(("" + entity).equals("" + entityiterator)) && (!((entityiterator instanceof TamableAnimal _tamIsTame2 ? _tamIsTame2.m_21824_() : false) || (entityiterator.getPersistentData().m_128461_("raceTeam")).equals(entity.getPersistentData().m_128461_("raceTeam"))) ^ ((entityiterator instanceof TamableAnimal _tamIsTame3 ? _tamIsTame3.m_21824_() : false)
                     && (entityiterator instanceof TamableAnimal _tamOwnerpl1 ? _tamOwnerpl1.m_142480_() : null) != null && !((entityiterator instanceof TamableAnimal _tamEnty1 ? _tamEnty1.m_142480_() : null).getPersistentData().m_128461_("raceTeam")).equals(entity.getPersistentData().m_128461_("raceTeam"))))
                             && entityiterator instanceof LivingEntity) {
-                        entityiterator.m_20254_((int) 3);
+                        entityiterator.m_20254_(3);
                     }
                 }
             }
             // The 1000000-tick effect is reapplied on every call, so it never runs out while the
             // race matches.
             if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 1000000, (int) 0, false, false));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1000000, 0, false, false));
             entity.m_20095_();
         }
     }

@@ -61,9 +61,9 @@ public class IfOreadProcedure {
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19595_) : false)
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19607_) : false))) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, (int) 1000000, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 1000000, 0, (false), (false)));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 1000000, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1000000, 0, (false), (false)));
 			}
 			// The flint sound and message fire only on the tick the stacks read one below
 			// OREADPASSIVE, before this tick's increment.
@@ -72,12 +72,12 @@ public class IfOreadProcedure {
 				if (world instanceof Level) {
 					if (!((Level) world).m_5776_()) {
 						((Level) world).m_5594_(null, new BlockPos(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.PLAYERS, (float) 1,
-								(float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.PLAYERS, 1,
+								1);
 					} else {
 						((Level) world).m_7785_(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.PLAYERS, (float) 1,
-								(float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.PLAYERS, 1,
+								1, false);
 					}
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -113,14 +113,14 @@ public class IfOreadProcedure {
 				if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) : false)
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19612_) : false))) {
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 60, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 1, (false), (false)));
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, (int) 60, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 60, 1, (false), (false)));
 				}
 			}
 			// While on fire, a 10-tick level-2 effect is applied and renewed each call.
 			if (((entity.m_6060_()) && entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()))
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 10, (int) 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10, 1, (false), (false)));
 			// Penalties apply only outside mountain and nether biomes, without the CALL_OREAD
 			// effect, and only on the server side.
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((CreracesModMobEffects.CALL_OREAD.get())) : false)
@@ -128,20 +128,20 @@ public class IfOreadProcedure {
 					|| ((world.m_204166_(new BlockPos(x, y, z))).m_203656_(TagKey.m_203882_(Registry.f_122885_, new ResourceLocation("minecraft:is_nether"))))
 					|| world.m_5776_())) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 				// Amplifier 254 is the effect's level 255.
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 100, (int) 254));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 254));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 100, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 100, 0));
 			}
 			if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).RaceString).equals("Active")) {
 				// Eating needs a stackable item tagged forge:cobblestone in the main hand,
 				// sneaking, and UltimateCooldown at or below zero.
-				if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags
+				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags
 						.create(new ResourceLocation("forge:cobblestone"))) && entity.m_6144_()
-						&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41753_()
+						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41753_()
 								&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown) <= 0))) {
 					{
@@ -154,10 +154,10 @@ public class IfOreadProcedure {
 						});
 					}
 					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_)
-							.m_41774_((int) (1));
+							.m_41774_(1);
 					// Each use restores one food point; the count is not clamped here.
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38705_((int) ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 1));
+						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 1);
 					{
 						double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityKeep + 1;
@@ -174,15 +174,15 @@ public class IfOreadProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags
+				} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags
 						.create(new ResourceLocation("forge:cobblestone"))) && entity.m_6144_()
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41753_())) {
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41753_())) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(
 								"Wait " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown + "ticks before you can consume again!"),
 								(true));
-				} else if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags
+				} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags
 						.create(new ResourceLocation("forge:cobblestone"))) && entity.m_6144_())) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("Item isn't stackable"), (true));

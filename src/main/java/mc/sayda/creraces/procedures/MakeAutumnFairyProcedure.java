@@ -65,21 +65,21 @@ public class MakeAutumnFairyProcedure {
 			// from stacking it. If the config value later changes, the older amount stays in
 			// place. The health value is rounded, so a configured 2.6 becomes 3.
 			if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22109_(new AttributeModifier(UUID.fromString("9e06ba5f-16f0-41d0-a23b-7f75a81323d2"), "race_health",
-					Math.round((double) (FairyCommonConfiguration.AUTUMNFAIRYHP.get())), AttributeModifier.Operation.ADDITION)))
+					Math.round(FairyCommonConfiguration.AUTUMNFAIRYHP.get()), AttributeModifier.Operation.ADDITION)))
 				((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 						.m_22125_(new AttributeModifier(UUID.fromString("9e06ba5f-16f0-41d0-a23b-7f75a81323d2"), "race_health",
-								Math.round((double) (FairyCommonConfiguration.AUTUMNFAIRYHP.get())), AttributeModifier.Operation.ADDITION));
+								Math.round(FairyCommonConfiguration.AUTUMNFAIRYHP.get()), AttributeModifier.Operation.ADDITION));
 		}
 		{
 			// This UUID is shared with the Axolotl height modifier, so only one race's height
 			// bonus can be present at a time.
-			if (!((LivingEntity) entity).m_21051_(CreracesModAttributes.HEIGHT.get()).m_22109_(new AttributeModifier(UUID.fromString("634807d1-3dba-46b7-8db7-643cc0df9256"), "race_height", (double) (FairyCommonConfiguration.AUTUMNFAIRYHEIGHT.get()), AttributeModifier.Operation.ADDITION)))
+			if (!((LivingEntity) entity).m_21051_(CreracesModAttributes.HEIGHT.get()).m_22109_(new AttributeModifier(UUID.fromString("634807d1-3dba-46b7-8db7-643cc0df9256"), "race_height", FairyCommonConfiguration.AUTUMNFAIRYHEIGHT.get(), AttributeModifier.Operation.ADDITION)))
 				((LivingEntity) entity).m_21051_(CreracesModAttributes.HEIGHT.get())
-						.m_22125_(new AttributeModifier(UUID.fromString("634807d1-3dba-46b7-8db7-643cc0df9256"), "race_height", (double) (FairyCommonConfiguration.AUTUMNFAIRYHEIGHT.get()), AttributeModifier.Operation.ADDITION));
+						.m_22125_(new AttributeModifier(UUID.fromString("634807d1-3dba-46b7-8db7-643cc0df9256"), "race_height", FairyCommonConfiguration.AUTUMNFAIRYHEIGHT.get(), AttributeModifier.Operation.ADDITION));
 		}
 		{
-			if (!((LivingEntity) entity).m_21051_(CreracesModAttributes.WIDTH.get()).m_22109_(new AttributeModifier(UUID.fromString("85005b2f-b62f-4311-8113-5a5e86cfff06"), "race_width", (double) (FairyCommonConfiguration.AUTUMNFAIRYWIDTH.get()), AttributeModifier.Operation.ADDITION)))
-				((LivingEntity) entity).m_21051_(CreracesModAttributes.WIDTH.get()).m_22125_(new AttributeModifier(UUID.fromString("85005b2f-b62f-4311-8113-5a5e86cfff06"), "race_width", (double) (FairyCommonConfiguration.AUTUMNFAIRYWIDTH.get()), AttributeModifier.Operation.ADDITION));
+			if (!((LivingEntity) entity).m_21051_(CreracesModAttributes.WIDTH.get()).m_22109_(new AttributeModifier(UUID.fromString("85005b2f-b62f-4311-8113-5a5e86cfff06"), "race_width", FairyCommonConfiguration.AUTUMNFAIRYWIDTH.get(), AttributeModifier.Operation.ADDITION)))
+				((LivingEntity) entity).m_21051_(CreracesModAttributes.WIDTH.get()).m_22125_(new AttributeModifier(UUID.fromString("85005b2f-b62f-4311-8113-5a5e86cfff06"), "race_width", FairyCommonConfiguration.AUTUMNFAIRYWIDTH.get(), AttributeModifier.Operation.ADDITION));
 		}
 		{
 			// A flat -0.05 is added to movement speed, not a percentage.
@@ -89,7 +89,7 @@ public class MakeAutumnFairyProcedure {
 		}
 		// The shared fairy setup runs after this race's own modifiers have been applied.
 		MakeFairyProcedure.execute(world, entity);
-		if ((boolean) CreracesCommonConfiguration.WINGS.get()) {
+		if (CreracesCommonConfiguration.WINGS.get()) {
 			// Wings are given through a server command at permission level 4, addressed to the
 			// entity's UUID string. On a client-side world both calls are skipped.
 			if (world instanceof ServerLevel _level)
@@ -150,30 +150,30 @@ public class MakeAutumnFairyProcedure {
 			CreracesModVariables.MapVariables.get(world).syncData(world);
 			// The passive and ability cooldowns come from config here, while the Axolotl uses
 			// fixed values.
-			double pcd = (double) FairyCommonConfiguration.AUTUMNFAIRYPASSIVE.get();
+			double pcd = FairyCommonConfiguration.AUTUMNFAIRYPASSIVE.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PCD = pcd;
 				capability.syncPlayerVariables(entity);
 			});
-			double a1cd = (double) FairyCommonConfiguration.AUTUMNFAIRYA1.get();
+			double a1cd = FairyCommonConfiguration.AUTUMNFAIRYA1.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.A1CD = a1cd;
 				capability.syncPlayerVariables(entity);
 			});
-			double a2cd = (double) FairyCommonConfiguration.AUTUMNFAIRYA2.get();
+			double a2cd = FairyCommonConfiguration.AUTUMNFAIRYA2.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.A2CD = a2cd;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean RaceUpdate = true;
+			boolean raceUpdate = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.RaceUpdate = RaceUpdate;
+				capability.RaceUpdate = raceUpdate;
 				capability.syncPlayerVariables(entity);
 			});
 			// HasChoosenRace is set last, so this whole branch runs only once per player.
-			boolean HasChoosenRace = true;
+			boolean hasChoosenRace = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.HasChoosenRace = HasChoosenRace;
+				capability.HasChoosenRace = hasChoosenRace;
 				capability.syncPlayerVariables(entity);
 			});
 		}

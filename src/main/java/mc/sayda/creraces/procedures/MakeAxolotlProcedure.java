@@ -113,16 +113,16 @@ public class MakeAxolotlProcedure {
 				capability.A2CD = a2cd;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean RaceUpdate = true;
+			boolean raceUpdate = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.RaceUpdate = RaceUpdate;
+				capability.RaceUpdate = raceUpdate;
 				capability.syncPlayerVariables(entity);
 			});
 			// This flag is set last, so the first-choice branch does not run again for this
 			// player.
-			boolean HasChoosenRace = true;
+			boolean hasChoosenRace = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.HasChoosenRace = HasChoosenRace;
+				capability.HasChoosenRace = hasChoosenRace;
 				capability.syncPlayerVariables(entity);
 			});
 		}
