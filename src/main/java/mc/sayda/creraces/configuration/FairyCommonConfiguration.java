@@ -50,10 +50,8 @@ public class FairyCommonConfiguration {
     public static final ForgeConfigSpec.ConfigValue<Double> SPRINGFAIRYA3;
     public static final ForgeConfigSpec.ConfigValue<Double> SPRINGFAIRYA4;
     public static final ForgeConfigSpec.ConfigValue<Double> SPRINGFAIRYPASSIVE;
-    /**
-     * Two declarations share this line. SPRINGFAIRYHEIGHT is declared here, after SPRINGFAIRYHP.
-     */
-    public static final ForgeConfigSpec.ConfigValue<Double> SPRINGFAIRYHP;    public static final ForgeConfigSpec.ConfigValue<Double> SPRINGFAIRYHEIGHT;
+    public static final ForgeConfigSpec.ConfigValue<Double> SPRINGFAIRYHP;
+    public static final ForgeConfigSpec.ConfigValue<Double> SPRINGFAIRYHEIGHT;
     public static final ForgeConfigSpec.ConfigValue<Double> SPRINGFAIRYWIDTH;
 
     public static final ForgeConfigSpec.ConfigValue<Boolean> SUMMERFAIRYALLOW;
