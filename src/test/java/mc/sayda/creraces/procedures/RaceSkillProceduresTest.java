@@ -184,8 +184,8 @@ class RaceSkillProceduresTest {
 	@Test
 	void dryadSapEffectByRace() {
 		ServerPlayer dryad = player(6000, v -> v.IsRace = 9.3);
-		ServerPlayer elf = player(6000, v -> v.IsRace = 9.2);
-		for (ServerPlayer p : new ServerPlayer[] { dryad, elf }) {
+		ServerPlayer naiad = player(6000, v -> v.IsRace = 9.2);
+		for (ServerPlayer p : new ServerPlayer[] { dryad, naiad }) {
 			p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CreracesModItems.DRYAD_SAP.get(), 2));
 			CreracesModItems.DRYAD_SAP.get().m_7203_(p.f_19853_, p, InteractionHand.MAIN_HAND);
 		}
@@ -196,9 +196,9 @@ class RaceSkillProceduresTest {
 		assertEquals(1, dryad.m_21205_().m_41613_());
 		assertEquals(9600, dryad.getEffect(CreracesModMobEffects.CALL_DRYAD.get()).m_19557_());
 		assertFalse(dryad.m_21023_(MobEffects.f_19605_) || !dryad.messages.isEmpty());
-		assertEquals(100, elf.getEffect(MobEffects.f_19605_).m_19557_());
-		assertFalse(elf.m_21023_(CreracesModMobEffects.CALL_DRYAD.get()));
-		assertEquals("[You feel warm...]", elf.messages.toString());
+		assertEquals(100, naiad.getEffect(MobEffects.f_19605_).m_19557_());
+		assertFalse(naiad.m_21023_(CreracesModMobEffects.CALL_DRYAD.get()));
+		assertEquals("[You feel warm...]", naiad.messages.toString());
 	}
 
 	@Test

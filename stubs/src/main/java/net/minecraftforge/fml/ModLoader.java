@@ -57,9 +57,9 @@ public class ModLoader {
 			for (Class<?> c : classes) {
 				if (c.isAnnotationPresent(Mod.class)) {
 					ctx.namespace = modId = c.getAnnotation(Mod.class).value();
-					Constructor<?> k = c.getDeclaredConstructor();
-					k.setAccessible(true);
-					k.newInstance();
+					Constructor<?> constructor = c.getDeclaredConstructor();
+					constructor.setAccessible(true);
+					constructor.newInstance();
 				}
 			}
 			bus.post(new FMLConstructModEvent());
